@@ -1,0 +1,56 @@
+package com.elviren.app.iRIS;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: the portal stand-in and the app under Robolectric. The app starts at
+ * its launcher; -Dsteps runs a person's steps, separated by ';':
+ * type:ID:TEXT, click:ID, back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the
+ * last screen is written to target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void run() throws Exception {
+        Host host = Host.launch();
+        System.out.println("portal stand-in at " + Host.server().url());
+        for (String step : System.getProperty("steps", "").split(";")) {
+            String[] part = step.trim().split(":", 3);
+            switch (part[0]) {
+                case "type":
+                    host.type(id(host, part[1]), part[2]);
+                    break;
+                case "click":
+                    host.click(id(host, part[1]));
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                case "wait":
+                    long end = System.currentTimeMillis() + (long) (Double.parseDouble(part[1]) * 1000);
+                    host.waitFor(() -> System.currentTimeMillis() > end);
+                    break;
+                case "shot":
+                    host.screenshot("target/" + part[1]);
+                    break;
+                default:
+                    break;
+            }
+            System.out.println("step " + step + " -> " + host.current().getClass().getSimpleName());
+        }
+        host.screenshot("target/screen.png");
+        System.out.println("screen " + host.current().getClass().getSimpleName() + " written to target/screen.png");
+    }
+
+    private static int id(Host host, String name) {
+        View root = host.current().getWindow().getDecorView();
+        return root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+    }
+}
