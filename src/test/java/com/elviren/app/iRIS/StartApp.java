@@ -1,17 +1,23 @@
 package com.elviren.app.iRIS;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command: the portal stand-in and the app under Robolectric. The app starts at
  * its launcher; -Dsteps runs a person's steps, separated by ';':
- * type:ID:TEXT, click:ID, back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the
- * last screen is written to target/screen.png.
+ * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
+ * dialog:ok|cancel, back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the last screen
+ * is written to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +35,20 @@ public class StartApp {
                     break;
                 case "click":
                     host.click(id(host, part[1]));
+                    break;
+                case "row":
+                    RecyclerView list = host.view(id(host, part[1]));
+                    String[] row = part[2].split(":");
+                    View item = list.findViewHolderForAdapterPosition(Integer.parseInt(row[0])).itemView;
+                    (row.length > 1 ? item.findViewById(id(host, row[1])) : item).performClick();
+                    host.idle();
+                    break;
+                case "dialog":
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    int which = part[1].equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
+                    (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                            : ((android.support.v7.app.AlertDialog) dialog).getButton(which)).performClick();
+                    host.idle();
                     break;
                 case "back":
                     host.back();
