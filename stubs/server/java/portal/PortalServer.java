@@ -10,6 +10,7 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -110,6 +111,11 @@ public final class PortalServer {
         synchronized (state) {
             state.sessions.clear();
         }
+    }
+
+    /** The user ids of the open STOMP sockets. */
+    public List<Integer> socketUsers() {
+        return stomp.users();
     }
 
     private Tracker tracker(String imei) {

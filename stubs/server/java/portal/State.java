@@ -137,7 +137,7 @@ public class State {
 
     // Run time
     public final Map<String, byte[]> iconFiles = new HashMap<>();
-    final Map<String, Integer> sessions = new HashMap<>();     // cookie value -> userId
+    public final Map<String, Integer> sessions = new HashMap<>();     // cookie value -> userId
     final Map<String, String> emailCodes = new HashMap<>();    // userName -> code
     final Set<String> payments = new HashSet<>();
 

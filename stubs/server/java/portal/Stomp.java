@@ -5,6 +5,7 @@ package portal;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,6 +64,13 @@ class Stomp {
         public void onFailure(WebSocket ws, Throwable t, Response response) {
             conns.remove(this);
         }
+    }
+
+    /** The users of the open sockets. */
+    List<Integer> users() {
+        List<Integer> users = new ArrayList<>();
+        for (Conn c : conns) users.add(c.userId);
+        return users;
     }
 
     /** The reply to an upgrade request; the session comes from its Cookie header (or later from CONNECT). */
