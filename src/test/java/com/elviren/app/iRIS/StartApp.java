@@ -27,7 +27,8 @@ public class StartApp {
     public void run() throws Exception {
         Host host = Host.launch();
         System.out.println("portal stand-in at " + Host.server().url());
-        for (String step : System.getProperty("steps", "").split(";")) {
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             String[] part = step.trim().split(":", 3);
             switch (part[0]) {
                 case "type":
