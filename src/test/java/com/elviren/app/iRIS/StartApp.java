@@ -4,11 +4,16 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -16,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The README's start command: the portal stand-in and the app under Robolectric. The app starts at
  * its launcher; -Dsteps runs a person's steps, separated by ';':
  * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
- * dialog:ok|cancel, back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the last screen
+ * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), dialog:ok|cancel,
+ * back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the last screen
  * is written to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +50,14 @@ public class StartApp {
                     (row.length > 1 ? item.findViewById(id(host, row[1])) : item).performClick();
                     host.idle();
                     break;
+                case "popup":
+                    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                            .findViewById(id(host, part[1])).performClick();
+                    host.idle();
+                    break;
+                case "maptap":
+                    tapMap(host, Double.parseDouble(part[1]), Double.parseDouble(part[2]));
+                    break;
                 case "dialog":
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     int which = part[1].equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
@@ -68,6 +82,22 @@ public class StartApp {
         }
         host.screenshot("target/screen.png");
         System.out.println("screen " + host.current().getClass().getSimpleName() + " written to target/screen.png");
+    }
+
+    private static void tapMap(Host host, double lat, double lng) {
+        for (Fragment fragment : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment.isHidden()) {
+                continue;
+            }
+            if (fragment instanceof com.baidu.mapapi.map.SupportMapFragment) {
+                ((com.baidu.mapapi.map.SupportMapFragment) fragment).getBaiduMap()
+                        .performMapClick(new com.baidu.mapapi.model.LatLng(lat, lng));
+            } else if (fragment instanceof com.google.android.gms.maps.SupportMapFragment) {
+                ((com.google.android.gms.maps.SupportMapFragment) fragment).getMapAsync(
+                        map -> map.performMapClick(new com.google.android.gms.maps.model.LatLng(lat, lng)));
+            }
+        }
+        host.idle();
     }
 
     private static int id(Host host, String name) {
