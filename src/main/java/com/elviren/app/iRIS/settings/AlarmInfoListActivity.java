@@ -33,6 +33,7 @@ import com.elviren.app.iRIS.api.Retrofits;
 import com.elviren.app.iRIS.map.AlarmInfoActivity;
 import com.elviren.app.iRIS.model.AlarmListApiModel;
 import com.elviren.app.iRIS.model.ApiModel;
+import com.elviren.app.iRIS.model.TrackListApiModel;
 import com.elviren.app.iRIS.view.NavigationBar;
 
 import java.util.Date;
@@ -99,22 +100,15 @@ public class AlarmInfoListActivity extends BaseActivity implements BaseQuickAdap
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 L.d("onItemClick: ");
                 Intent i = new Intent(AlarmInfoListActivity.this, AlarmInfoActivity.class);
-                // The row is read back from the adapter and its fields are copied into extras
-                // under the keys AlarmInfoActivity reads.
+                // The row is read back from the adapter and handed on under the keys
+                // AlarmInfoActivity reads, with a tracker bean that carries the alarm's China flag.
                 AlarmListApiModel.PageBeanBean.PageDataBean bean = (AlarmListApiModel.PageBeanBean.PageDataBean) mAdapter.getItem(position);
                 assert bean != null;
-                i.putExtra("trackerName", bean.getTrackerName());
-                i.putExtra("trackerIMEI", bean.getTrackerIMEI());
-                i.putExtra("trackerIcon", bean.getTrackerIcon());
-                i.putExtra("isChina", bean.getChina());
-                i.putExtra("alarmId", bean.getAlarmId());
-                i.putExtra("address", bean.getAddress());
-                i.putExtra("alarmName", String.valueOf(bean.getAlarmName()));
-                i.putExtra("dateTime", bean.getDateTime());
-                i.putExtra("alarmTypeName", bean.getAlarmTypeNames());
-                i.putExtra("lat", bean.getLat());
-                i.putExtra("lng", bean.getLng());
-                i.putExtra("geofenceName", String.valueOf(bean.getGeofenceName()));
+                TrackListApiModel.PageTrackerListBean.PageDataBean tracker = new TrackListApiModel.PageTrackerListBean.PageDataBean();
+                tracker.setTrackerStatus(new TrackListApiModel.PageTrackerListBean.PageDataBean.TrackerStatusBean());
+                tracker.getTrackerStatus().setIsChina(bean.getChina());
+                i.putExtra("PageDataBean", tracker);
+                i.putExtra("AlarmListApiModel.PageBeanBean.PageDataBean", bean);
                 AlarmInfoListActivity.this.startActivity(i);
             }
         });
