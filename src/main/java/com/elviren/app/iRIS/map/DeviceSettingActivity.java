@@ -224,7 +224,7 @@ public class DeviceSettingActivity extends BaseActivity {
                 setDeviceData("falling_detection", swFall.isChecked() ? "enable" : "disable", "");
                 break;
             case R.id.apply5:
-                setDeviceData("time_interval", "enable", String.valueOf(seekBar.getProgress()));
+                setDeviceData("time_interval", "enable", String.valueOf(seekBar.getProgress() * 10));
                 break;
 
             case R.id.parent:
