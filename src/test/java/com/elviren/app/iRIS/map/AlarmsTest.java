@@ -9,6 +9,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elviren.app.iRIS.Host;
 import com.elviren.app.iRIS.MyUtils.DataSource;
@@ -105,7 +108,11 @@ public class AlarmsTest {
         host.waitForScreen(AlarmInfoActivity.class);
         // The Baidu map comes up once the reverse geocoder has answered; the address is saved
         host.waitFor(() -> ((FrameLayout) host.view(R.id.map)).getChildCount() == 1 && "52.36950,4.89450".equals(alarm(1).address));
-        assertTrue(((FrameLayout) host.view(R.id.map)).getChildAt(0) instanceof com.baidu.mapapi.map.MapView);
+        BaiduMap map = ((MapView) ((FrameLayout) host.view(R.id.map)).getChildAt(0)).getMap();
+        Marker marker = (Marker) map.getOverlays().get(0);
+        assertEquals(52.3695, marker.getPosition().latitude, 1e-9);
+        map.performMarkerClick(marker);
+        assertTrue(((TextView) map.getInfoWindow().getView()).getText().toString().contains("Address: 52.36950,4.89450"));
         assertEquals("SOS", ((NavigationBar) host.view(R.id.navigationBar)).title.getText().toString());
         assertEquals(1, alarm(1).state);
 
