@@ -100,6 +100,7 @@ public class ProfileModifyActivity extends BaseActivity {
         LinkedHashMap<String, String> genderMap = DataSource.shareInstance().genderMap;
         String gender = genderMap.get(userBean.getGender());
         tvGender.setText(gender);
+        position = Arrays.asList(genderMap.keySet().toArray()).indexOf(userBean.getGender());
     }
 
     private void initNavigationItems() {
