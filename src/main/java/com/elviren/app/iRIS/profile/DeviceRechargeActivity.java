@@ -114,8 +114,7 @@ public class DeviceRechargeActivity extends BaseActivity {
         String trackerName = getIntent().getStringExtra("trackerName");
         String expiredDate = getIntent().getStringExtra("expiredDate");
         String trackerIcon = getIntent().getStringExtra("trackerIcon");
-        // Defaults to 0 when the extra is missing. That is outside the 1 to 2 range handled below,
-        // so tvState is left as laid out.
+        // Defaults to 0 when the extra is missing.
         int status = getIntent().getIntExtra("status", 0);
 
 
@@ -126,10 +125,9 @@ public class DeviceRechargeActivity extends BaseActivity {
         String path = getPath(true) + iconName;
         Glide.with(Utils.getContext()).load(path).into(iconView);
 
-        // Only status 1 or 2 indexes the arrays, so index 0 is never read. Status 2 shows
-        // state_free with its background. Status 1 sets state_enabled but then makes the view
-        // INVISIBLE, which still takes its space.
-        if (status < 3 && status > 0) {
+        // Status 0 to 2 index the arrays, as in the list. Status 1 sets state_enabled but then
+        // makes the view INVISIBLE, which still takes its space.
+        if (status < 3 && status >= 0) {
             boolean enable = status == 1 ? false : true;
             tvState.setText(stateTextArr[status]);
             tvState.setBackgroundResource(stateResArr[status]);
