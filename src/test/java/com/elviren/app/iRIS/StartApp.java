@@ -4,9 +4,16 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /**
  * The README's start command: the portal stand-in and the app under Robolectric. The app starts at
  * its launcher; -Dsteps runs a person's steps, separated by ';':
  * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
- * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), dialog:ok|cancel,
- * back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the last screen
+ * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), item:N (row N of
+ * the screen's plain list), grant|deny (answers the pending permission request), picture:FILE (a
+ * PNG in the device's storage), dialog:ok|cancel, back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the last screen
  * is written to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +70,31 @@ public class StartApp {
                     break;
                 case "maptap":
                     tapMap(host, Double.parseDouble(part[1]), Double.parseDouble(part[2]));
+                    break;
+                case "item":
+                    ListView listView = find(host.current().getWindow().getDecorView(), ListView.class);
+                    int position = Integer.parseInt(part[1]);
+                    listView.performItemClick(listView.getChildAt(position), position, position);
+                    host.idle();
+                    break;
+                case "grant":
+                case "deny":
+                    Activity activity = host.current();
+                    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    int[] results = new int[request.requestedPermissions.length];
+                    Arrays.fill(results, part[0].equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                    if (part[0].equals("grant")) {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                    }
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                    host.idle();
+                    break;
+                case "picture":
+                    Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+                    picture.eraseColor(Color.rgb(67, 160, 71));
+                    try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), part[1]))) {
+                        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
                     break;
                 case "dialog":
                     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,6 +136,21 @@ public class StartApp {
             }
         }
         host.idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static int id(Host host, String name) {

@@ -35,7 +35,7 @@ public class DataSource {
     }
 
     public static synchronized void reset() {
-        instance = new DataSource();
+        instance = null;
     }
 
 
