@@ -80,10 +80,9 @@ public class TrackHistorySearchActivity extends BaseActivity {
 
         initNavigationItem();
         Date now = new Date();
-        // now minus its remainder in whole days gives midnight UTC, and subtracting the raw zone
-        // offset shifts that to local midnight; with UTC+8 the offset is 28,800,000 ms, so 00:00
-        // UTC minus 8 h gives 00:00 local time.
-        Date today = new Date(now.getTime() - (now.getTime() % dayms) - TimeZone.getDefault().getRawOffset());
+        // now minus the local time of day (now shifted by the zone offset, modulo a day) gives
+        // local midnight; with UTC+8 at 03:00 local (19:00 UTC) that is 16:00 UTC, 00:00 local.
+        Date today = new Date(now.getTime() - (now.getTime() + TimeZone.getDefault().getOffset(now.getTime())) % dayms);
         tvStartTime.setHint(StringUtils.dateToString(today));
         tvEndTime.setHint(StringUtils.dateToString(now));
         // Construct SwitchDateTimePicker
