@@ -1,0 +1,167 @@
+package com.elviren.app.iRIS.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.PolylineOptions;
+import com.elviren.app.iRIS.Host;
+import com.elviren.app.iRIS.MyUtils.DataSource;
+import com.elviren.app.iRIS.MyUtils.GPSUtil;
+import com.elviren.app.iRIS.MyUtils.StringUtils;
+import com.elviren.app.iRIS.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.xw.repo.BubbleSeekBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import portal.State;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TrackHistoryActivityTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    private static Host openSearch(int row) throws Exception {
+        Host host = MapActivityTest.openMap(row);
+        host.click(R.id.trackBtn);
+        host.waitForScreen(TrackHistorySearchActivity.class);
+        return host;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitIdling(Host host, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        host.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void trackButtonSearchesDrawsAndPlaysTheTrack() throws Exception {
+        Host host = openSearch(0);
+        Calendar c = Calendar.getInstance();
+        TextView start = host.view(R.id.tv_startTime);
+        assertEquals(StringUtils.dateToString(c.getTime()).substring(0, 11) + "00:00:00", start.getHint().toString());
+        Date end = StringUtils.stringToDate(((TextView) host.view(R.id.tv_endTime)).getHint().toString());
+        assertTrue(Math.abs(end.getTime() - c.getTimeInMillis()) < 60000);
+
+        // the start from the dialog: yesterday
+        host.click(R.id.tv_startTime);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        c.add(Calendar.DAY_OF_MONTH, -1);
+        find(dialog.getWindow().getDecorView(), DatePicker.class).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.idle();
+        assertTrue(start.getText().toString().startsWith(StringUtils.dateToString(c.getTime()).substring(0, 11)));
+
+        host.click(R.id.btn_search);
+        host.waitForScreen(TrackHistoryActivity.class);
+        assertEquals("Car01", ((TextView) host.view(R.id.title)).getText().toString());
+        host.waitFor(() -> MapActivityTest.googleMap(host) != null && MapActivityTest.googleMap(host).getPolylines().size() == 1);
+        GoogleMap map = MapActivityTest.googleMap(host);
+        List<LatLng> track = new ArrayList<>();
+        synchronized (Host.server().state()) {
+            for (State.Point p : Host.server().state().tracker(MapActivityTest.CAR01).history) {
+                track.add(new LatLng(p.lat, p.lng));
+            }
+        }
+        track.add(track.get(0));
+        assertEquals(track, map.getPolylines().get(0).getPoints());
+        Marker marker = map.getMarkers().get(0);
+        assertEquals(track.get(0), marker.getPosition());
+
+        // play at 5 points a second, pause, then on to the end
+        ((BubbleSeekBar) host.view(R.id.seekBar)).setProgress(5);
+        host.click(R.id.tv_play);
+        host.waitFor(() -> marker.getPosition().equals(track.get(3)));
+        host.click(R.id.tv_play);
+        waitIdling(host, 1200);
+        LatLng paused = marker.getPosition();
+        assertTrue(track.indexOf(paused) < 9);
+        waitIdling(host, 600);
+        assertEquals(paused, marker.getPosition());
+        host.click(R.id.tv_play);
+        host.waitFor(() -> host.current().getString(R.string.play_finished).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(track.get(0), marker.getPosition());
+    }
+
+    @Test
+    public void searchChecksTimesAndBaiduDrawsOrSaysNoHistory() throws Exception {
+        // a zone whose date differs from UTC's now: the start hint is still local midnight
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(utcHour < 12 ? "GMT-" + (utcHour + 1) : "GMT+" + (24 - utcHour)));
+        Host host = openSearch(4); // Shenzhen05, in China
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        assertEquals(StringUtils.dateToString(midnight.getTime()), ((TextView) host.view(R.id.tv_startTime)).getHint().toString());
+
+        String[][] refused = {{"2024-01-01", ""}, {"2024-01-01 00:00:00", "2024-01-09 00:00:00"}};
+        int[] messages = {R.string.error_date_time_format, R.string.error_date_time_range};
+        for (int i = 0; i < refused.length; i++) {
+            host.type(R.id.tv_startTime, refused[i][0]);
+            host.type(R.id.tv_endTime, refused[i][1]);
+            host.click(R.id.btn_search);
+            assertTrue(host.current() instanceof TrackHistorySearchActivity);
+            assertEquals(host.current().getString(messages[i]), ShadowToast.getTextOfLatestToast());
+        }
+
+        // on the Baidu map: seven whole days with no positions, then today's positions
+        DataSource.shareInstance().mapType = 1;
+        host.type(R.id.tv_endTime, "2024-01-08 23:59:59");
+        host.click(R.id.btn_search);
+        host.waitFor(() -> host.current().getString(R.string.no_history).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, MapActivityTest.baiduMap(host).getOverlays().size());
+        host.back();
+        host.type(R.id.tv_startTime, "");
+        host.type(R.id.tv_endTime, "");
+        host.click(R.id.btn_search);
+        host.waitFor(() -> MapActivityTest.baiduMap(host).getOverlays().size() == 2);
+        BaiduMap map = MapActivityTest.baiduMap(host);
+        List<com.baidu.mapapi.model.LatLng> points = ((PolylineOptions) map.getOverlays().get(1).getOptions()).getPoints();
+        assertEquals(6, points.size());
+        Location first = new Location("");
+        first.setLatitude(22.5300);
+        first.setLongitude(114.0400);
+        assertEquals(GPSUtil.getBaiduCoor(first, true).latitude, points.get(0).latitude, 0);
+    }
+}
