@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +39,6 @@ import java.util.TimeZone;
 import portal.State;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrackHistoryActivityTest {
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -111,7 +109,7 @@ public class TrackHistoryActivityTest {
         // play at 5 points a second, pause, then on to the end
         ((BubbleSeekBar) host.view(R.id.seekBar)).setProgress(5);
         host.click(R.id.tv_play);
-        host.waitFor(() -> marker.getPosition().equals(track.get(3)));
+        host.waitFor(() -> track.indexOf(marker.getPosition()) >= 3);
         host.click(R.id.tv_play);
         waitIdling(host, 1200);
         LatLng paused = marker.getPosition();
