@@ -5,9 +5,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -34,7 +37,8 @@ import java.util.Arrays;
  * its launcher; -Dsteps runs a person's steps, separated by ';':
  * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
  * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), item:N (row N of
- * the screen's plain list), grant|deny (answers the pending permission request), picture:FILE (a
+ * the screen's plain list), grant|deny (answers the pending permission request), location:LAT:LNG
+ * (the device's own position), picture:FILE (a
  * PNG in the device's storage), dialog:ok|cancel, back, wait:SECONDS, shot:FILE (a PNG under target/). A PNG of the last screen
  * is written to target/screen.png.
  */
@@ -87,6 +91,15 @@ public class StartApp {
                         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
                     }
                     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                    host.idle();
+                    break;
+                case "location":
+                    Location location = new Location(LocationManager.GPS_PROVIDER);
+                    location.setLatitude(Double.parseDouble(part[1]));
+                    location.setLongitude(Double.parseDouble(part[2]));
+                    location.setTime(System.currentTimeMillis());
+                    LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+                    shadowOf(manager).simulateLocation(location);
                     host.idle();
                     break;
                 case "picture":
