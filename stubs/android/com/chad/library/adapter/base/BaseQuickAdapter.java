@@ -14,7 +14,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -65,33 +64,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The item at a data index, or null when out of range. */
     public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
-    public void setNewData(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
-        if (mRequestLoadMoreListener != null) {
-            mNextLoadEnable = true;
-            mLoadStatus = LOAD_IDLE;
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addData(Collection<? extends T> newData) {
-        boolean wasEmpty = mData.isEmpty();
-        mData.addAll(newData);
-        if (wasEmpty) notifyDataSetChanged();
-        else notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        if (mData.isEmpty()) {
-            notifyDataSetChanged();
-        } else {
-            int layoutPosition = position + getHeaderLayoutCount();
-            notifyItemRemoved(layoutPosition);
-            notifyItemRangeChanged(layoutPosition, mData.size() - position);
-        }
     }
 
     public int getHeaderLayoutCount() {
@@ -184,13 +156,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadStatus = LOAD_IDLE;
     }
 
-    /** No more pages: stop asking until loadMoreComplete or setNewData. */
+    /** No more pages: stop asking until loadMoreComplete. */
     public void loadMoreEnd() {
         mNextLoadEnable = false;
         mLoadStatus = LOAD_ENDED;
     }
 
-    /** The requested page failed: stop asking until loadMoreComplete or setNewData. */
+    /** The requested page failed: stop asking until loadMoreComplete. */
     public void loadMoreFail() {
         mLoadStatus = LOAD_FAILED;
     }
