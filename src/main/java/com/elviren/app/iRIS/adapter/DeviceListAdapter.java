@@ -218,7 +218,8 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
     }
 
     /**
-     * Each update is broadcast, cached and drawn into the holder captured at subscribe time.
+     * Each update is broadcast and cached; the rows are then redrawn from the cache, as the holder
+     * captured at subscribe time may show another tracker by now.
      */
     private void updateData(ViewHolder helper, TrackListApiModel.PageTrackerListBean.PageDataBean item, String imei) {
         Disposable disposable = WebSocketManager.getInstance().topic("/user/" + imei + "/activeDataUpdate")
@@ -229,7 +230,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
                 .subscribe(realTimeData -> {
                             sendNofitication(realTimeData);
                             cacheData.put(item.getTrackerIMEI(), realTimeData);
-                            updateItem(helper, realTimeData);
+                            notifyDataSetChanged();
                         }
                 );
         mDisposable.add(disposable);
@@ -314,8 +315,13 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
         ViewHolder viewHolder = (ViewHolder) getRecyclerView().findViewHolderForAdapterPosition(position);
         Disposable initDataDisposable = viewHolder.initDataDisposable;
         Disposable updateDataDisposable = viewHolder.updateDataDisposable;
-        mDisposable.remove(initDataDisposable);
-        mDisposable.remove(updateDataDisposable);
+        // A holder bound from the cache never set its subscriptions.
+        if (initDataDisposable != null) {
+            mDisposable.remove(initDataDisposable);
+        }
+        if (updateDataDisposable != null) {
+            mDisposable.remove(updateDataDisposable);
+        }
     }
 
     /**
