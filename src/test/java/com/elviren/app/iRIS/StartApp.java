@@ -36,6 +36,7 @@ import java.util.Arrays;
  * The README's start command: the portal stand-in and the app under Robolectric. The app starts at
  * its launcher; -Dsteps runs a person's steps, separated by ';':
  * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
+ * scroll:LIST_ID:N,
  * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), item:N (row N of
  * the screen's plain list), grant|deny (answers the pending permission request), location:LAT:LNG
  * (the device's own position), picture:FILE (a
@@ -65,6 +66,10 @@ public class StartApp {
                     String[] row = part[2].split(":");
                     View item = list.findViewHolderForAdapterPosition(Integer.parseInt(row[0])).itemView;
                     (row.length > 1 ? item.findViewById(id(host, row[1])) : item).performClick();
+                    host.idle();
+                    break;
+                case "scroll":
+                    ((RecyclerView) host.view(id(host, part[1]))).scrollToPosition(Integer.parseInt(part[2]));
                     host.idle();
                     break;
                 case "popup":
