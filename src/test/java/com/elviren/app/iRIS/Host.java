@@ -130,10 +130,10 @@ public final class Host {
     }
 
     /**
-     * Idles until the condition holds (network replies arrive on other threads), for at most 10 s.
+     * Idles until the condition holds (network replies arrive on other threads), for at most 30 s.
      */
     public void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

@@ -17,10 +17,6 @@ public class AlarmListApiModel {
         return pageBean;
     }
 
-    public void setPageBean(PageBeanBean pageBean) {
-        this.pageBean = pageBean;
-    }
-
     public static class PageBeanBean {
 
         private boolean hasNext;
@@ -30,16 +26,8 @@ public class AlarmListApiModel {
             return hasNext;
         }
 
-        public void setHasNext(boolean hasNext) {
-            this.hasNext = hasNext;
-        }
-
         public List<PageDataBean> getPageData() {
             return pageData;
-        }
-
-        public void setPageData(List<PageDataBean> pageData) {
-            this.pageData = pageData;
         }
 
         /**
@@ -54,7 +42,6 @@ public class AlarmListApiModel {
              */
             private int state;
             private String outterAlarmTypeNames;
-            private String alarmTypeNames;
             private String alarmName;
             /**
              * Null when the alarm is not a geofence alarm.
@@ -82,96 +69,44 @@ public class AlarmListApiModel {
                 return alarmId;
             }
 
-            public void setAlarmId(int alarmId) {
-                this.alarmId = alarmId;
-            }
-
             public int getState() {
                 return state;
-            }
-
-            public void setState(int state) {
-                this.state = state;
             }
 
             public String getOutterAlarmTypeNames() {
                 return outterAlarmTypeNames;
             }
 
-            public void setOutterAlarmTypeNames(String outterAlarmTypeNames) {
-                this.outterAlarmTypeNames = outterAlarmTypeNames;
-            }
-
-            public String getAlarmTypeNames() {
-                return alarmTypeNames;
-            }
-
-            public void setAlarmTypeNames(String alarmTypeNames) {
-                this.alarmTypeNames = alarmTypeNames;
-            }
-
             public String getAlarmName() {
                 return alarmName;
-            }
-
-            public void setAlarmName(String alarmName) {
-                this.alarmName = alarmName;
             }
 
             public String getGeofenceName() {
                 return geofenceName;
             }
 
-            public void setGeofenceName(String geofenceName) {
-                this.geofenceName = geofenceName;
-            }
-
             public String getDateTime() {
                 return dateTime;
-            }
-
-            public void setDateTime(String dateTime) {
-                this.dateTime = dateTime;
             }
 
             public String getTrackerName() {
                 return trackerName;
             }
 
-            public void setTrackerName(String trackerName) {
-                this.trackerName = trackerName;
-            }
-
             public String getTrackerIcon() {
                 return trackerIcon;
-            }
-
-            public void setTrackerIcon(String trackerIcon) {
-                this.trackerIcon = trackerIcon;
             }
 
             public String getTrackerIMEI() {
                 return trackerIMEI;
             }
 
-            public void setTrackerIMEI(String trackerIMEI) {
-                this.trackerIMEI = trackerIMEI;
-            }
-
             public double getLat() {
                 return lat;
             }
 
-            public void setLat(double lat) {
-                this.lat = lat;
-            }
-
             public double getLng() {
                 return lng;
-            }
-
-            public void setLng(double lng) {
-                this.lng = lng;
             }
 
             public String getAddress() {
@@ -184,10 +119,6 @@ public class AlarmListApiModel {
 
             public boolean getChina() {
                 return china;
-            }
-
-            public void setChina(boolean china) {
-                this.china = china;
             }
 
             /**

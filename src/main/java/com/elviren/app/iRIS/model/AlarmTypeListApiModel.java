@@ -12,8 +12,4 @@ public class AlarmTypeListApiModel {
     public List<String> getNames() {
         return names;
     }
-
-    public void setNames(List<String> names) {
-        this.names = names;
-    }
 }

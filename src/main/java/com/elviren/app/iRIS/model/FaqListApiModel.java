@@ -13,10 +13,6 @@ public class FaqListApiModel {
         return faqList;
     }
 
-    public void setFaqList(List<FaqListBean> faqList) {
-        this.faqList = faqList;
-    }
-
     public static class FaqListBean {
 
         private String title;
@@ -32,16 +28,8 @@ public class FaqListApiModel {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 }

@@ -16,10 +16,6 @@ public class HistoryTracksApiModel {
         return historyTracks;
     }
 
-    public void setHistoryTracks(List<HistoryTracksBean> historyTracks) {
-        this.historyTracks = historyTracks;
-    }
-
     public static class HistoryTracksBean {
 
         /**
@@ -32,16 +28,8 @@ public class HistoryTracksApiModel {
             return lat;
         }
 
-        public void setLat(double lat) {
-            this.lat = lat;
-        }
-
         public double getLng() {
             return lng;
-        }
-
-        public void setLng(double lng) {
-            this.lng = lng;
         }
     }
 }

@@ -14,10 +14,6 @@ public class MessageListApiModel {
         return pageBean;
     }
 
-    public void setPageBean(PageBeanBean pageBean) {
-        this.pageBean = pageBean;
-    }
-
     public static class PageBeanBean {
 
         private boolean hasNext;
@@ -27,16 +23,8 @@ public class MessageListApiModel {
             return hasNext;
         }
 
-        public void setHasNext(boolean hasNext) {
-            this.hasNext = hasNext;
-        }
-
         public List<PageDataBean> getPageData() {
             return pageData;
-        }
-
-        public void setPageData(List<PageDataBean> pageData) {
-            this.pageData = pageData;
         }
 
         public static class PageDataBean {
@@ -54,40 +42,20 @@ public class MessageListApiModel {
                 return userMessageId;
             }
 
-            public void setUserMessageId(int userMessageId) {
-                this.userMessageId = userMessageId;
-            }
-
             public int getStatus() {
                 return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
             }
 
             public String getTitle() {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getCreateTime() {
                 return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
             }
         }
     }

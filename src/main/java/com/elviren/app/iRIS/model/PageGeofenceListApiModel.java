@@ -13,10 +13,6 @@ public class PageGeofenceListApiModel {
         return pageBean;
     }
 
-    public void setPageBean(PageBeanBean pageBean) {
-        this.pageBean = pageBean;
-    }
-
     public static class PageBeanBean {
 
         private boolean hasNext;
@@ -26,16 +22,8 @@ public class PageGeofenceListApiModel {
             return hasNext;
         }
 
-        public void setHasNext(boolean hasNext) {
-            this.hasNext = hasNext;
-        }
-
         public List<PageDataBean> getPageData() {
             return pageData;
-        }
-
-        public void setPageData(List<PageDataBean> pageData) {
-            this.pageData = pageData;
         }
 
         public static class PageDataBean {
@@ -60,48 +48,24 @@ public class PageGeofenceListApiModel {
                 return geofenceId;
             }
 
-            public void setGeofenceId(int geofenceId) {
-                this.geofenceId = geofenceId;
-            }
-
             public String getGeofenceName() {
                 return geofenceName;
-            }
-
-            public void setGeofenceName(String geofenceName) {
-                this.geofenceName = geofenceName;
             }
 
             public String getCondition() {
                 return condition;
             }
 
-            public void setCondition(String condition) {
-                this.condition = condition;
-            }
-
             public boolean isCheckSMS() {
                 return checkSMS;
-            }
-
-            public void setCheckSMS(boolean checkSMS) {
-                this.checkSMS = checkSMS;
             }
 
             public int getState() {
                 return state;
             }
 
-            public void setState(int state) {
-                this.state = state;
-            }
-
             public String getRange() {
                 return range;
-            }
-
-            public void setRange(String range) {
-                this.range = range;
             }
         }
     }

@@ -13,10 +13,6 @@ public class PageTrackerTimeListApiModel {
         return pageBean;
     }
 
-    public void setPageBean(PageBeanBean pageBean) {
-        this.pageBean = pageBean;
-    }
-
     public static class PageBeanBean {
 
         private boolean hasNext;
@@ -26,16 +22,8 @@ public class PageTrackerTimeListApiModel {
             return hasNext;
         }
 
-        public void setHasNext(boolean hasNext) {
-            this.hasNext = hasNext;
-        }
-
         public List<PageDataBean> getPageData() {
             return pageData;
-        }
-
-        public void setPageData(List<PageDataBean> pageData) {
-            this.pageData = pageData;
         }
 
         public static class PageDataBean {
@@ -56,40 +44,20 @@ public class PageTrackerTimeListApiModel {
                 return trackerName;
             }
 
-            public void setTrackerName(String trackerName) {
-                this.trackerName = trackerName;
-            }
-
             public String getTrackerIMEI() {
                 return trackerIMEI;
-            }
-
-            public void setTrackerIMEI(String trackerIMEI) {
-                this.trackerIMEI = trackerIMEI;
             }
 
             public String getTrackerIcon() {
                 return trackerIcon;
             }
 
-            public void setTrackerIcon(String trackerIcon) {
-                this.trackerIcon = trackerIcon;
-            }
-
             public String getExpiredDate() {
                 return expiredDate;
             }
 
-            public void setExpiredDate(String expiredDate) {
-                this.expiredDate = expiredDate;
-            }
-
             public int getStatus() {
                 return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
             }
         }
     }

@@ -15,10 +15,6 @@ public class TrackListApiModel {
         return pageBean;
     }
 
-    public void setPageBean(PageTrackerListBean pageBean) {
-        this.pageBean = pageBean;
-    }
-
     public static class PageTrackerListBean {
 
         private boolean hasNext;
@@ -28,16 +24,8 @@ public class TrackListApiModel {
             return hasNext;
         }
 
-        public void setHasNext(boolean hasNext) {
-            this.hasNext = hasNext;
-        }
-
         public List<PageDataBean> getPageData() {
             return pageData;
-        }
-
-        public void setPageData(List<PageDataBean> pageData) {
-            this.pageData = pageData;
         }
 
         /**
@@ -63,24 +51,12 @@ public class TrackListApiModel {
                 return trackerId;
             }
 
-            public void setTrackerId(int trackerId) {
-                this.trackerId = trackerId;
-            }
-
             public String getTrackerIMEI() {
                 return trackerIMEI;
             }
 
-            public void setTrackerIMEI(String trackerIMEI) {
-                this.trackerIMEI = trackerIMEI;
-            }
-
             public String getTrackerName() {
                 return trackerName;
-            }
-
-            public void setTrackerName(String trackerName) {
-                this.trackerName = trackerName;
             }
 
             public String getTrackerIcon() {
@@ -95,16 +71,8 @@ public class TrackListApiModel {
                 return trackerSIMCard;
             }
 
-            public void setTrackerSIMCard(String trackerSIMCard) {
-                this.trackerSIMCard = trackerSIMCard;
-            }
-
             public int getTrackerTypeId() {
                 return trackerTypeId;
-            }
-
-            public void setTrackerTypeId(int trackerTypeId) {
-                this.trackerTypeId = trackerTypeId;
             }
 
             public TrackerStatusBean getTrackerStatus() {

@@ -16,10 +16,6 @@ public class TrackTypeListApiModel {
         return trackerTypeList;
     }
 
-    public void setTrackerTypeList(List<TrackerTypeListBean> trackerTypeList) {
-        this.trackerTypeList = trackerTypeList;
-    }
-
     public static class TrackerTypeListBean {
 
         private int trackerTypeId;
@@ -29,16 +25,8 @@ public class TrackTypeListApiModel {
             return trackerTypeId;
         }
 
-        public void setTrackerTypeId(int trackerTypeId) {
-            this.trackerTypeId = trackerTypeId;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }
