@@ -269,6 +269,9 @@ public class AddDeviceActivity extends BaseActivity {
             int sp = data.getIntExtra("selectedPosition", 0);
             iconPosition = sp;
         }
+        if ((resultCode == RESULT_OK) && (requestCode == 0)) { // the scanner's answer
+            imeiTView.setText(data.getStringExtra("imei"));
+        }
 
         if ((resultCode == RESULT_OK) && (requestCode == 66)) {
             // images是选好的图片存储的数组
