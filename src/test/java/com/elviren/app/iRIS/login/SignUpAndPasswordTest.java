@@ -9,12 +9,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.baidu.android.pushservice.PushManager;
 import com.elviren.app.iRIS.Host;
 import com.elviren.app.iRIS.R;
 import com.elviren.app.iRIS.view.VerificationCodeView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +68,12 @@ public class SignUpAndPasswordTest {
 
     public static void toast(Host host, String text) {
         host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The push stand-in's tags live on across tests: drop the new user's tag. */
+    @After
+    public void dropPushTags() {
+        PushManager.delTags(null, PushManager.getTags());
     }
 
     @Test
