@@ -14,11 +14,16 @@ import android.location.LocationManager;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import static org.robolectric.Shadows.shadowOf;
+
+import com.elviren.app.iRIS.view.VerificationCodeView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +37,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 /**
  * The README's start command: the portal stand-in and the app under Robolectric. The app starts at
  * its launcher; -Dsteps runs a person's steps, separated by ';':
  * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
- * scroll:LIST_ID:N,
+ * scroll:LIST_ID:N, icon:ID (taps the icon at a field's right end), scan:TEXT (the scanner decodes
+ * TEXT), vcode:ID:CODE_VIEW (types the picture code shown), mailcode:ID:USER (types the code the
+ * stand-in mailed to USER),
  * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), item:N (row N of
  * the screen's plain list), grant|deny (answers the pending permission request), location:LAT:LNG
  * (the device's own position), picture:FILE (a
@@ -71,6 +80,23 @@ public class StartApp {
                 case "scroll":
                     ((RecyclerView) host.view(id(host, part[1]))).scrollToPosition(Integer.parseInt(part[2]));
                     host.idle();
+                    break;
+                case "icon":
+                    View field = host.view(id(host, part[1]));
+                    for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, field.getWidth() - 1, field.getHeight() / 2f, 0));
+                    }
+                    host.idle();
+                    break;
+                case "scan":
+                    ((ZXingScannerView.ResultHandler) host.current()).handleResult(new Result(part[1], null, null, BarcodeFormat.CODE_128));
+                    host.idle();
+                    break;
+                case "vcode":
+                    host.type(id(host, part[1]), ((VerificationCodeView) host.view(id(host, part[2]))).getCode());
+                    break;
+                case "mailcode":
+                    host.type(id(host, part[1]), Host.server().state().emailCode(part[2]));
                     break;
                 case "popup":
                     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
