@@ -9,8 +9,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
+import android.graphics.Path;
 import android.support.annotation.ColorRes;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -19,7 +18,7 @@ import android.widget.ImageView;
 
 public class CircleImageView extends ImageView {
 
-    private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path circle = new Path();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float borderWidth;
 
@@ -31,8 +30,6 @@ public class CircleImageView extends ImageView {
         super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);
         borderWidth = 2 * getResources().getDisplayMetrics().density;
-        // Keeps only the part of the image under the circle.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderWidth);
         borderPaint.setColor(Color.WHITE);
@@ -54,11 +51,13 @@ public class CircleImageView extends ImageView {
         float cx = getPaddingLeft() + contentWidth / 2f;
         float cy = getPaddingTop() + contentHeight / 2f;
 
-        // Draw the image off-screen, cut it to the circle, then put it on the canvas.
-        int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
+        // Draw only the part of the image under the circle.
+        circle.rewind();
+        circle.addCircle(cx, cy, radius, Path.Direction.CW);
+        int saved = canvas.save();
+        canvas.clipPath(circle);
         super.onDraw(canvas);
-        canvas.drawCircle(cx, cy, radius, maskPaint);
-        canvas.restoreToCount(layer);
+        canvas.restoreToCount(saved);
 
         // The ring lies just inside the circle's edge, over the rim of the image.
         canvas.drawCircle(cx, cy, radius - borderWidth / 2f, borderPaint);
