@@ -45,7 +45,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * type:ID:TEXT, click:ID, row:LIST_ID:N[:ID] (taps row N of a list, or the view ID in it),
  * scroll:LIST_ID:N, icon:ID (taps the icon at a field's right end), scan:TEXT (the scanner decodes
  * TEXT), vcode:ID:CODE_VIEW (types the picture code shown), mailcode:ID:USER (types the code the
- * stand-in mailed to USER),
+ * stand-in mailed to USER), expire (the portal ends every session),
  * popup:ID (a view in the open popup), maptap:LAT:LNG (a tap on the shown map), item:N (row N of
  * the screen's plain list), grant|deny (answers the pending permission request), location:LAT:LNG
  * (the device's own position), picture:FILE (a
@@ -97,6 +97,9 @@ public class StartApp {
                     break;
                 case "mailcode":
                     host.type(id(host, part[1]), Host.server().state().emailCode(part[2]));
+                    break;
+                case "expire":
+                    Host.server().expireSessions();
                     break;
                 case "popup":
                     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
