@@ -4,9 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
-import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
@@ -30,12 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -117,15 +113,7 @@ public class StartApp {
                     break;
                 case "grant":
                 case "deny":
-                    Activity activity = host.current();
-                    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-                    int[] results = new int[request.requestedPermissions.length];
-                    Arrays.fill(results, part[0].equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                    if (part[0].equals("grant")) {
-                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                    }
-                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-                    host.idle();
+                    host.answerPermissions(part[0].equals("grant"));
                     break;
                 case "location":
                     Location location = new Location(LocationManager.GPS_PROVIDER);

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Runtime permissions: asks for the missing ones and tells the listener once the answer is back
- * (BaseActivity hands the result on).
+ * (BaseActivity hands the result on); a cancelled request counts as refused.
  */
 public class PermissionUtils {
     private static OnPermissionListener pendingListener;
@@ -50,7 +50,7 @@ public class PermissionUtils {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             listener.onPermissionGranted();
         } else {
             listener.onPermissionDenied(denied.toArray(new String[0]));

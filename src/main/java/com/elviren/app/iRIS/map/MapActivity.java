@@ -451,6 +451,8 @@ public class MapActivity extends BaseActivity implements LocationListener {
     @Override
     public void onPermissionDenied(String[] deniedPermissions) {
         super.onPermissionDenied(deniedPermissions);
+        showMyLoc = false;
+        locBtn.setSelected(false);
         new AlertDialog.Builder(this)
                 .setMessage(R.string.no_permissions_storage_camera)
                 .setNegativeButton(R.string.got_it, null)

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
@@ -32,7 +31,6 @@ import com.google.android.gms.maps.model.Marker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,9 +113,7 @@ public class MapActivityTest {
         host.click(R.id.locBtn);
         MapActivity activity = host.current();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        host.answerPermissions(true);
         LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         Location me = location(52.3600, 4.8800);
         shadowOf(lm).simulateLocation(me);
@@ -177,16 +173,14 @@ public class MapActivityTest {
         assertSame(bMap, baiduMap(host));
         assertEquals(1, bMap.getOverlays().size());
 
-        // my location refused: it says so; then given, on the Baidu map
+        // my location refused: it says so, and the next tap asks again; then given, on the Baidu map
         host.click(R.id.locBtn);
         MapActivity activity = host.current();
-        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_DENIED});
+        host.answerPermissions(false);
         assertEquals(activity.getString(R.string.no_permissions_storage_camera), ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.message)).getText().toString());
         host.click(R.id.locBtn);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        host.click(R.id.locBtn);
+        host.answerPermissions(true);
         Location me = location(22.5200, 114.0400);
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(me);
         host.idle();

@@ -2,11 +2,7 @@ package com.elviren.app.iRIS.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -30,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,20 +184,14 @@ public class ProfileTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         Host host = Host.launch();
         login(host, "demo123");
         host.click(R.id.userInfo);
         host.click(R.id.headerView);
 
-        // denied: the system's answer comes back through the screen
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        // a second tap while the first is asked cancels its ask, which is no grant
         host.click(R.id.avatar);
-        ShadowActivity.PermissionsRequest asked = shadowOf((Activity) host.current()).getLastRequestedPermission();
-        assertEquals(2, asked.requestedPermissions.length);
-        host.current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        host.idle();
+        host.click(R.id.avatar);
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(string(R.string.no_permissions_storage_camera),
                 ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
@@ -210,7 +199,7 @@ public class ProfileTest {
         assertTrue(host.current() instanceof ProfileModifyActivity);
 
         // granted: the picker lists the picture, the scaled picture is uploaded and shown
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        host.answerPermissions(true);
         host.click(R.id.avatar);
         assertTrue(host.current() instanceof MyImageSelectorActivity);
         ListView pictures = listView(host);
