@@ -2,7 +2,6 @@ package com.elviren.app.iRIS.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -90,8 +89,8 @@ public class DashBoardActivityTest {
         host.click(R.id.userInfo);
         host.back();
 
-        host.waitFor(() -> !server.state().sessions.isEmpty());
-        assertNotEquals(session, Utils.getSession());
+        host.waitFor(() -> !session.equals(Utils.getSession()));
+        assertFalse(server.state().sessions.isEmpty());
         ((TextView) host.view(R.id.tv_username)).setText("");
         host.click(R.id.userInfo);
         host.back();

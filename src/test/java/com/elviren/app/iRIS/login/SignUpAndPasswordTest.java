@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.baidu.android.pushservice.PushManager;
 import com.elviren.app.iRIS.Host;
+import com.elviren.app.iRIS.MyUtils.DataSource;
 import com.elviren.app.iRIS.R;
 import com.elviren.app.iRIS.view.VerificationCodeView;
 import com.google.zxing.BarcodeFormat;
@@ -56,6 +57,8 @@ public class SignUpAndPasswordTest {
         host.type(R.id.et_password, password);
         host.click(R.id.btn_login);
         host.waitForScreen(DashBoardActivity.class);
+        // the device pickers read the type list that the dashboard loads
+        host.waitFor(() -> !DataSource.shareInstance().deviceTypeList.isEmpty());
     }
 
     private static void signUp(Host host, String email, String password, String name, String imei) {

@@ -106,15 +106,15 @@ public class AlarmsTest {
 
         row(host, list, 0).performClick();
         host.waitForScreen(AlarmInfoActivity.class);
-        // The Baidu map comes up once the reverse geocoder has answered; the address is saved
-        host.waitFor(() -> ((FrameLayout) host.view(R.id.map)).getChildCount() == 1 && "52.36950,4.89450".equals(alarm(1).address));
+        // The Baidu map comes up once the reverse geocoder has answered; the alarm is marked read and the address saved
+        host.waitFor(() -> ((FrameLayout) host.view(R.id.map)).getChildCount() == 1 && "52.36950,4.89450".equals(alarm(1).address)
+                && alarm(1).state == 1);
         BaiduMap map = ((MapView) ((FrameLayout) host.view(R.id.map)).getChildAt(0)).getMap();
         Marker marker = (Marker) map.getOverlays().get(0);
         assertEquals(52.3695, marker.getPosition().latitude, 1e-9);
         map.performMarkerClick(marker);
         assertTrue(((TextView) map.getInfoWindow().getView()).getText().toString().contains("Address: 52.36950,4.89450"));
         assertEquals("SOS", ((NavigationBar) host.view(R.id.navigationBar)).title.getText().toString());
-        assertEquals(1, alarm(1).state);
 
         host.back();
         host.waitFor(() -> rows(list) == 10 && "State:Read".equals(text(row(host, list, 0), R.id.tv_readState)));

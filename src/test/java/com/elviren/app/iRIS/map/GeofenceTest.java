@@ -20,11 +20,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.CircleOptions;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.PolygonOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elviren.app.iRIS.Host;
 import com.elviren.app.iRIS.MyUtils.DataSource;
 import com.elviren.app.iRIS.R;
-import com.elviren.app.iRIS.login.DashBoardActivity;
-import com.elviren.app.iRIS.tracker.MyDevicesActivity;
+import com.elviren.app.iRIS.model.PageGeofenceListApiModel.PageBeanBean.PageDataBean;
 import com.elviren.app.iRIS.view.NavigationBar;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -115,7 +115,7 @@ public class GeofenceTest {
         map.performMapClick(new LatLng(52.38, 4.91));
         host.type(R.id.tv_name, "School2");
         save();
-        host.waitFor(() -> rows() == 4 && fence("School2") != null);
+        host.waitFor(() -> rows() == 4 && "School2".equals(item(2).getGeofenceName()));
         assertEquals(circle.geofenceId, fence("School2").geofenceId);
         assertEquals("Circle|4.910000,52.380000;" + radius, fence("School2").range);
 
@@ -160,6 +160,7 @@ public class GeofenceTest {
         assertEquals("Circle|4.880000,52.360000;8000", fence("Home").range);
 
         // the polygon comes back as draggable corners; the name is checked before anything is sent
+        PageDataBean office = item(1);
         row(1, R.id.content);
         host.waitForScreen(AddPolygonGeofenceActivity.class);
         assertEquals(4, map().getMarkers().stream().filter(Marker::isDraggable).count());
@@ -177,7 +178,7 @@ public class GeofenceTest {
         assertEquals("Polygon|4.885000,52.365000;4.900000,52.365000;4.900000,52.375000;4.885000,52.375000", fence("Office").range);
 
         // a refused delete leaves the row
-        host.waitFor(() -> rows() == 10);
+        host.waitFor(() -> rows() == 10 && item(1) != office);
         synchronized (state) {
             state.geofences.remove(fence("Z01"));
         }
@@ -225,16 +226,7 @@ public class GeofenceTest {
     }
 
     private void showMap() throws Exception {
-        host = Host.launch();
-        host.type(R.id.et_username, "demo");
-        host.type(R.id.et_password, "demo123");
-        host.click(R.id.btn_login);
-        host.waitForScreen(DashBoardActivity.class);
-        host.click(R.id.myDevice);
-        host.waitForScreen(MyDevicesActivity.class);
-        host.waitFor(() -> ((RecyclerView) host.view(R.id.recycleView)).getChildCount() > 0);
-        ((RecyclerView) host.view(R.id.recycleView)).getChildAt(0).performClick();
-        host.waitForScreen(MapActivity.class);
+        host = MapActivityTest.openMap(0);
     }
 
     private void openList() {
@@ -246,6 +238,10 @@ public class GeofenceTest {
     private int rows() {
         RecyclerView list = host.view(R.id.recycleView);
         return list.getAdapter().getItemCount();
+    }
+
+    private PageDataBean item(int position) {
+        return (PageDataBean) ((BaseQuickAdapter) ((RecyclerView) host.view(R.id.recycleView)).getAdapter()).getItem(position);
     }
 
     private void row(int position, int id) {
