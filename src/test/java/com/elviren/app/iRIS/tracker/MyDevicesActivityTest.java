@@ -127,6 +127,9 @@ public class MyDevicesActivityTest {
         assertTrue(host.current() instanceof MyDevicesActivity);
         assertEquals(host.current().getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
 
+        // refreshed from the top, as a pull does, so the first page's last row is not bound at once
+        list.scrollToPosition(0);
+        host.idle();
         ((MyDevicesActivity) host.current()).onRefresh();
         host.waitFor(() -> count() == 10);
         list.scrollToPosition(9);
