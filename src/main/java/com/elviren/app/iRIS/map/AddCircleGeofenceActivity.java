@@ -58,6 +58,8 @@ import com.xw.repo.BubbleSeekBar;
 import info.hoang8f.android.segmented.SegmentedGroup;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -329,7 +331,8 @@ public class AddCircleGeofenceActivity extends BaseActivity implements GoogleMap
         StringBuilder build = new StringBuilder();
         build.append("Circle").append("|");
         // The pattern gives six decimals and no leading zero below one: 0.5 becomes ".500000".
-        DecimalFormat df = new DecimalFormat(".000000");
+        // The separator is a dot in every locale, as the commas between the values need.
+        DecimalFormat df = new DecimalFormat(".000000", DecimalFormatSymbols.getInstance(Locale.US));
         String lat = mapType == 0 ?df.format(mCircle.getCenter().latitude) : df.format(bCircleOptions.getCenter().latitude);
         String lng = mapType == 0 ? df.format(mCircle.getCenter().longitude) : df.format( bCircleOptions.getCenter().longitude);
         // The Google radius is a double and is cut down to an int, so 512.9 is stored as 512.

@@ -59,7 +59,9 @@ import com.google.android.gms.maps.model.Polygon;
 import info.hoang8f.android.segmented.SegmentedGroup;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -287,8 +289,9 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
         if (mapType == 0) {
             for (Marker mark : markers) {
                 // With no integer digits in the pattern, 0.5 formats as ".500000", which
-                // Double.parseDouble in drawRange reads back.
-                DecimalFormat df = new DecimalFormat(".000000");
+                // Double.parseDouble in drawRange reads back. The separator is a dot in every
+                // locale.
+                DecimalFormat df = new DecimalFormat(".000000", DecimalFormatSymbols.getInstance(Locale.US));
                 String lat = df.format(mark.getPosition().latitude);
                 String lng = df.format(mark.getPosition().longitude);
 
@@ -304,7 +307,7 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
 
         if (mapType == 1) {
             for (com.baidu.mapapi.map.Marker mark : bMarkers) {
-                DecimalFormat df = new DecimalFormat(".000000");
+                DecimalFormat df = new DecimalFormat(".000000", DecimalFormatSymbols.getInstance(Locale.US));
                 String lat = df.format(mark.getPosition().latitude);
                 String lng = df.format(mark.getPosition().longitude);
 

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import portal.State;
@@ -225,6 +226,32 @@ public class GeofenceTest {
         assertEquals("Polygon|114.000000,22.500000;114.100000,22.500000;114.150000,22.650000", fence("Bpoly").range);
     }
 
+    @Test
+    public void circleRangeInCommaLocale() throws Exception {
+        showMap();
+        openList();
+        add(R.id.tv_round, AddCircleGeofenceActivity.class);
+        map().performMapClick(new LatLng(52.37, 4.89));
+        int radius = ((BubbleSeekBar) host.view(R.id.seekBar)).getProgress();
+        host.type(R.id.tv_name, "School");
+        saveIn(Locale.GERMANY);
+        assertEquals("Circle|4.890000,52.370000;" + radius, fence("School").range);
+    }
+
+    @Test
+    public void polygonRangeInCommaLocale() throws Exception {
+        showMap();
+        openList();
+        add(R.id.tv_fix, AddPolygonGeofenceActivity.class);
+        GoogleMap map = map();
+        map.performMapClick(new LatLng(52.30, 4.80));
+        map.performMapClick(new LatLng(52.30, 4.90));
+        map.performMapClick(new LatLng(52.40, 4.90));
+        host.type(R.id.tv_name, "Yard");
+        saveIn(Locale.GERMANY);
+        assertEquals("Polygon|4.800000,52.300000;4.900000,52.300000;4.900000,52.400000", fence("Yard").range);
+    }
+
     private void showMap() throws Exception {
         host = MapActivityTest.openMap(0);
     }
@@ -262,6 +289,17 @@ public class GeofenceTest {
     private void save() {
         ((NavigationBar) host.view(R.id.navigationBar)).rightItem.performClick();
         host.waitForScreen(GeoListActivity.class);
+    }
+
+    /** Saves while the default locale is the given one, then puts the old one back. */
+    private void saveIn(Locale locale) {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(locale);
+        try {
+            save();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private GoogleMap map() {
