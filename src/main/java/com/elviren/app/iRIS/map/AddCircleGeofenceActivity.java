@@ -379,9 +379,9 @@ public class AddCircleGeofenceActivity extends BaseActivity implements GoogleMap
     @Override
     protected void onResume() {
         super.onResume();
-        // Baidu setup happens here rather than in onCreate, so it runs on every resume, not just
-        // the first.
-        if (mapType == 1) {
+        // Baidu setup happens here rather than in onCreate. It runs on the first resume only, which
+        // sets bMap, so a later resume keeps the markers and the user's edits.
+        if (mapType == 1 && bMap == null) {
             onBMapReady();
         }
     }

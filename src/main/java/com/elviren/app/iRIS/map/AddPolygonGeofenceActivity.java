@@ -359,9 +359,10 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
     @Override
     protected void onResume() {
         super.onResume();
-        // For Baidu, map setup runs on each onResume, after onCreate has attached the fragment,
-        // rather than in a ready callback.
-        if (mapType == 1) {
+        // For Baidu, map setup runs on the first onResume, after onCreate has attached the fragment,
+        // rather than in a ready callback. That call sets bMap, so a later resume adds no marker
+        // twice.
+        if (mapType == 1 && bMap == null) {
             onBMapReady();
         }
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -252,6 +254,33 @@ public class GeofenceTest {
         assertEquals("Polygon|4.800000,52.300000;4.900000,52.300000;4.900000,52.400000", fence("Yard").range);
     }
 
+    @Test
+    public void baiduCircleEditorKeepsEditsOnReturn() throws Exception {
+        showMap();
+        host.click(R.id.mapTypeBtn);
+        openList();
+        row(0, R.id.content);
+        host.waitForScreen(AddCircleGeofenceActivity.class);
+        host.type(R.id.tv_name, "Home3");
+        leaveAndReturn();
+        assertEquals("Home3", ((EditText) host.view(R.id.tv_name)).getText().toString());
+        assertEquals(2, overlays(baiduMap(), com.baidu.mapapi.map.MarkerOptions.class).size());
+    }
+
+    @Test
+    public void baiduPolygonEditorKeepsCornersOnReturn() throws Exception {
+        showMap();
+        host.click(R.id.mapTypeBtn);
+        openList();
+        String range = fence("Office").range;
+        row(1, R.id.content);
+        host.waitForScreen(AddPolygonGeofenceActivity.class);
+        leaveAndReturn();
+        assertEquals(5, overlays(baiduMap(), com.baidu.mapapi.map.MarkerOptions.class).size());
+        save();
+        assertEquals(range, fence("Office").range);
+    }
+
     private void showMap() throws Exception {
         host = MapActivityTest.openMap(0);
     }
@@ -300,6 +329,12 @@ public class GeofenceTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    /** Another screen comes over the current one, then goes: the current one pauses, stops, restarts and resumes. */
+    private void leaveAndReturn() {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), Activity.class), -1);
+        host.back();
     }
 
     private GoogleMap map() {
