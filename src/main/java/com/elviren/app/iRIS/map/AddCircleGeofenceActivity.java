@@ -145,6 +145,12 @@ public class AddCircleGeofenceActivity extends BaseActivity implements GoogleMap
         // initData must run after ButterKnife.bind because it reads checkBox and segState for
         // defaults, and before initWidgets because the title depends on range.
         initData();
+        // Without the tracker there is no device position to centre the map on, so the screen
+        // closes.
+        if (pageDataBean == null) {
+            finish();
+            return;
+        }
         initWidgets();
         if (DataSource.shareInstance().mapType == 0) {
             initGoogleMap();

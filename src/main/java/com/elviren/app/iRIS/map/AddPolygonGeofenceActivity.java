@@ -139,6 +139,12 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
         // defaults.
         ButterKnife.bind(this);
         initData();
+        // Without the tracker there is no device position to centre the map on, so the screen
+        // closes.
+        if (pageDataBean == null) {
+            finish();
+            return;
+        }
         initWidgets();
         if (mapType == 0) {
             initGoogleMap();

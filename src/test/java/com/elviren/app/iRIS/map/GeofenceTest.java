@@ -281,6 +281,17 @@ public class GeofenceTest {
         assertEquals(range, fence("Office").range);
     }
 
+    @Test
+    public void polygonEditorWithoutTracker() throws Exception {
+        host = Host.launch();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPolygonGeofenceActivity.class);
+        intent.putExtra("geofenceId", 2);
+        intent.putExtra("range", "Polygon|4.885000,52.365000;4.900000,52.365000;4.900000,52.375000");
+        host.start(intent, -1);
+        assertEquals(text(R.string.no_data), ShadowToast.getTextOfLatestToast());
+        assertFalse(host.current() instanceof AddPolygonGeofenceActivity);
+    }
+
     private void showMap() throws Exception {
         host = MapActivityTest.openMap(0);
     }
