@@ -217,7 +217,7 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
         navigationBar.rightItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Nothing is sent when the name fails checkFormat.
+                // Nothing is sent when the name or the corners fail checkFormat.
                 if (checkFormat()) {
                     if (geofenceId == -1) {
                         addGeofence();
@@ -230,12 +230,15 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
     }
 
     private boolean checkFormat() {
-        // Codes -2 and -1 each show their own toast; any other code passes.
+        // Codes -2 and -1 and a polygon without corners each show their own toast; any other code
+        // passes.
         int code = StringUtils.isLegalDeviceName(tvName.getText().toString());
         if (code == -2) {
             UIUtils.showToastSafe(R.string.ad_common_error_tip);
         } else if (code == -1) {
             UIUtils.showToastSafe(R.string.devicename_error_tip);
+        } else if (mapType == 0 ? markers.isEmpty() : bMarkers.isEmpty()) {
+            UIUtils.showToastSafe(R.string.geofence_polygon_hint);
         } else {
             return true;
         }

@@ -229,6 +229,30 @@ public class GeofenceTest {
     }
 
     @Test
+    public void circleSaveWithoutCentre() throws Exception {
+        showMap();
+        openList();
+        add(R.id.tv_round, AddCircleGeofenceActivity.class);
+        host.type(R.id.tv_name, "School");
+        ((NavigationBar) host.view(R.id.navigationBar)).rightItem.performClick();
+        host.idle();
+        assertEquals(text(R.string.geofence_circle_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.current() instanceof AddCircleGeofenceActivity);
+    }
+
+    @Test
+    public void polygonSaveWithoutCorners() throws Exception {
+        showMap();
+        openList();
+        add(R.id.tv_fix, AddPolygonGeofenceActivity.class);
+        host.type(R.id.tv_name, "Yard");
+        ((NavigationBar) host.view(R.id.navigationBar)).rightItem.performClick();
+        host.idle();
+        assertEquals(text(R.string.geofence_polygon_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.current() instanceof AddPolygonGeofenceActivity);
+    }
+
+    @Test
     public void circleRangeInCommaLocale() throws Exception {
         showMap();
         openList();
