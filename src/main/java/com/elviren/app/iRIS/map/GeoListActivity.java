@@ -277,12 +277,17 @@ public class GeoListActivity extends BaseActivity implements BaseQuickAdapter.Re
     private void sendRequest() {
         String imei = pageDataBean.getTrackerIMEI();
         String orderName = "geofenceName";
+        // The page this request asks for; a refresh that has since reset pageNo outdates it.
+        int page = pageNo;
         // Results are requested sorted by "geofenceName", for the current pageNo and pageSize.
         Call<ApiModel<PageGeofenceListApiModel>> call = Retrofits.instance().getPageGeofenceListRes(imei, pageNo, pageSize, orderName);
         call.enqueue(new RequestCallBack<ApiModel<PageGeofenceListApiModel>>() {
             @Override
             public void onSuc(Call<ApiModel<PageGeofenceListApiModel>> call, ApiModel<PageGeofenceListApiModel> model) {
                 super.onSuc(call, model);
+                if (page != pageNo) {
+                    return;
+                }
                 List<PageGeofenceListApiModel.PageBeanBean.PageDataBean> pageData = model.getData().getPageBean().getPageData();
                 // The server's hasNext flag drives the adapter footer: loadMoreComplete keeps
                 // load-more enabled, while loadMoreEnd stops further requests.
