@@ -141,7 +141,7 @@ public class ProfileModifyActivity extends BaseActivity {
     private void save() {
         int userId = (int) SharedPreferencesHelper.get("userId", -1);
 
-        String genderType = (String) Arrays.asList(DataSource.shareInstance()
+        String genderType = position < 0 ? UserInfoActivity.userBean.getGender() : (String) Arrays.asList(DataSource.shareInstance()
                 .genderMap.keySet().toArray()).get(position);
         Call<ApiModel<TrackerInfoApiModel>> call = Retrofits.instance().editUserInfoRes(userId
                 , tvUsername.getText().toString()
@@ -169,7 +169,7 @@ public class ProfileModifyActivity extends BaseActivity {
         UserInfoActivity.userBean.setCountry(tvCountry.getText().toString());
         UserInfoActivity.userBean.setAddress(tvAddress.getText().toString());
         UserInfoActivity.userBean.setDescription(tvDesc.getText().toString());
-        String genderType = (String) Arrays.asList(DataSource.shareInstance()
+        String genderType = position < 0 ? UserInfoActivity.userBean.getGender() : (String) Arrays.asList(DataSource.shareInstance()
                 .genderMap.keySet().toArray()).get(position);
         UserInfoActivity.userBean.setGender(genderType);
     }

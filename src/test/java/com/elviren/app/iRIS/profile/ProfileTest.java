@@ -176,6 +176,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void saveAfterLeavingPickerKeepsUnknownGender() throws Exception {
+        Host host = Host.launch();
+        demo().gender = "0";
+        login(host, "demo123");
+        host.click(R.id.userInfo);
+        host.click(R.id.headerView);
+        assertEquals("", text(host, R.id.tv_gender));
+        host.click(R.id.gender);
+        assertTrue(host.current() instanceof GenderPickerActivity);
+        host.back();
+
+        host.type(R.id.tv_phone, "31600000000");
+        save(host);
+        host.waitForScreen(UserInfoActivity.class);
+        assertEquals("31600000000", demo().phoneNumber);
+        assertEquals("0", demo().gender);
+    }
+
+    @Test
     public void avatarAsksPermissionsThenUploadsScaledPicture() throws Exception {
         File picture = new File(Environment.getExternalStorageDirectory(), "holiday.png");
         picture.getParentFile().mkdirs();
