@@ -49,8 +49,7 @@ public class SettingItemView extends LinearLayout {
 
 
     public SettingItemView(Context context) {
-        super(context);
-        initView(context);
+        this(context, null);
     }
 
     public SettingItemView(Context context, @Nullable AttributeSet attrs) {
@@ -63,6 +62,8 @@ public class SettingItemView extends LinearLayout {
 
     public SettingItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_settting_help,this,true);
+        ButterKnife.bind(this,view);
         initTypedArray(context, attrs);
         initView(context);
     }
@@ -110,14 +111,14 @@ public class SettingItemView extends LinearLayout {
                         if (bg == -1 ) {
                             l.setBackgroundResource(R.color.white80);
                         }else {
-                            l.setBackgroundResource(bg);
+                            l.setBackgroundColor(bg);
                         }
                     }
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         if (bg_pressed == -1) {
                             l.setBackgroundResource(R.color.white);
                         }else {
-                            l.setBackgroundResource(bg_pressed);
+                            l.setBackgroundColor(bg_pressed);
                         }
                     }
 
