@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -186,7 +187,7 @@ public class StringUtils {
     }
 
     public static String getStringFromInputStream(InputStream stream, String charsetName) {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charset.forName(charsetName)));
         StringBuilder sb = new StringBuilder();
 
         String line;
