@@ -109,7 +109,7 @@ public class Utils {
         return true;
     }
 
-    public int getVirtualBarHeigh() {
+    public static int getVirtualBarHeigh() {
         int vh = 0;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
