@@ -108,7 +108,7 @@ public class SignUpActivity extends BaseActivity {
             boolean valid = false;
             if (imei.getCompoundDrawables()[DRAWABLE_RIGHT] != null) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getX() > imei.getWidth() - imei.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() - UIUtils.dip2px(UIUtils.dip2px(UIUtils.getDimens(R.dimen.imei_padding)))) {
+                    if (event.getX() > imei.getWidth() - imei.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() - UIUtils.dip2px(UIUtils.getDimens(R.dimen.imei_padding))) {
                         Intent intent = new Intent(this, CustomViewFinderScannerActivity.class);
                         startActivityForResult(intent, 0);
                         valid = true;
