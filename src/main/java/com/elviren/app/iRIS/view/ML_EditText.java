@@ -1,10 +1,10 @@
 /*
  * EditText that draws its own icon at the right edge. For password input (input type 129 when
  * built) the icon is an eye that switches visibility; for any other input type it is a clear
- * button. onDraw calls resetPadding to widen the right padding while the field has text and focus,
- * then draws the icon inside that space. onTouchEvent treats a release inside that padding as a
- * tap on the icon. Focus changes, text changes and the offset setters all invalidate, so the
- * padding and the icon are worked out again.
+ * button. onDraw calls resetPadding to widen the right padding while the field has focus and
+ * shows the eye or has text, then draws the icon inside that space. onTouchEvent treats a release
+ * inside that padding of a focused field as a tap on the icon. Focus changes, text changes and the
+ * offset setters all invalidate, so the padding and the icon are worked out again.
  */
 package com.elviren.app.iRIS.view;
 
@@ -117,9 +117,9 @@ public class ML_EditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                // The release counts as an icon tap when its x lies within rightPadding of the
-                // right edge, that is, x >= width - rightPadding.
-                if(event.getX()-(this.getMeasuredWidth()-rightPadding) >= 0){
+                // The release counts as an icon tap when the field has focus and its x lies within
+                // rightPadding of the right edge, that is, x >= width - rightPadding.
+                if(focused && event.getX()-(this.getMeasuredWidth()-rightPadding) >= 0){
                     //右侧图标区域被点击了
                     if(showPwdEye) {
                         L.d("眼睛区域被点击了");
@@ -187,7 +187,7 @@ public class ML_EditText extends AppCompatEditText {
         // Example: a starting right padding of 10, an eye 40 px wide and offsets of 8 and 8 give
         // 10 + 40 + 0 + 8 + 8 = 66 px. A password field never gets the clear button, and a plain
         // field never adds the eye's width.
-        if (this.getText().toString().length() > 0 && focused) {
+        if ((this.getText().toString().length() > 0 || showPwdEye) && focused) {
             clearBut = showPwdEye ? null : clearButShow;
             int pwdEyeWidth = showPwdEye ? passwordEye.getWidth() : 0;
             int clearButWidth = clearBut == null ? 0 : clearBut.getWidth();
