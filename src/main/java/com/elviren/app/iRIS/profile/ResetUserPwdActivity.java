@@ -73,6 +73,8 @@ public class ResetUserPwdActivity extends BaseActivity {
     private boolean checkFormat() {
         boolean isPass = false;
         String localPwd = (String) SharedPreferencesHelper.get("password", "");
+        oldPwdTips.setText("");
+        newPwdTips.setText("");
         if (!oldPwd.getText().toString().equals(localPwd)) {
             oldPwdTips.setText(R.string.old_password_input_error_please_try_again);
         } else if (StringUtils.isLegalPassword(newPwd.getText().toString()) < 0) {
