@@ -199,15 +199,14 @@ public class ProfileModifyActivity extends BaseActivity {
         File file = new File(path);
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         Bitmap bitmap = ImageUtils.equalRatioScale(path, 100, 100);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             assert bitmap != null;
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 10, out)) {
-                out.flush();
-                out.close();
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 10, out)) {
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
 
