@@ -45,8 +45,8 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
     private List<SwipeMenuLayout> menuList = new ArrayList<SwipeMenuLayout>();
     private CompositeDisposable mDisposable = new CompositeDisposable();
     /**
-     * Keyed by tracker IMEI; a cached entry stops convert from opening a second subscription when
-     * the row is rebound.
+     * Keyed by tracker IMEI; a cached entry, null until the first report arrives, stops convert
+     * from opening a second subscription when the row is rebound.
      */
     private HashMap<String, LastReportDataApiModel.RealTimeDataBean> cacheData = new HashMap<>();
 
@@ -195,9 +195,11 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
 
     /**
      * Subscribes to the tracker's initial-data topic; on the first message it caches the report,
-     * draws it and only then subscribes to updates using the IMEI from that message.
+     * redraws the rows from the cache and only then subscribes to updates using the IMEI from that
+     * message.
      */
     private void initData(ViewHolder helper, TrackListApiModel.PageTrackerListBean.PageDataBean item) {
+        cacheData.put(item.getTrackerIMEI(), null);
         Disposable disposable = WebSocketManager.getInstance().topic("/app/" + item.getTrackerIMEI() + "/activeDataInit")
                 .map(stompMessage -> (ApiModel<LastReportDataApiModel>) new Gson().fromJson(stompMessage.getPayload(), new TypeToken<ApiModel<LastReportDataApiModel>>() {
                 }.getType()))
@@ -207,10 +209,10 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
                             // model.getData() is not null-checked here; a null real-time bean is
                             // handled by updateItem, which hides the live views.
                             LastReportDataApiModel.RealTimeDataBean bean = model.getData().getRealTimeData();
-                            cacheData.put(item.getTrackerIMEI(), model.getData().getRealTimeData());
-                            updateItem(helper, bean);
+                            cacheData.put(item.getTrackerIMEI(), bean);
+                            notifyDataSetChanged();
                             updateData(helper, item, model.getData().getImei());
-                        }
+                        }, Throwable::printStackTrace
                 );
         mDisposable.add(disposable);
         // Kept on the holder so dispose(int) can remove this subscription for a single row.
@@ -231,7 +233,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
                             sendNofitication(realTimeData);
                             cacheData.put(item.getTrackerIMEI(), realTimeData);
                             notifyDataSetChanged();
-                        }
+                        }, Throwable::printStackTrace
                 );
         mDisposable.add(disposable);
         helper.updateDataDisposable = disposable;
@@ -242,6 +244,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
         Bundle bundle = new Bundle();
         bundle.putSerializable("realTimeData", bean);
         intent.putExtras(bundle);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -285,8 +288,8 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
     }
 
     /**
-     * Opens the socket subscriptions only for an IMEI with no cached report; cached rows are
-     * redrawn from the cache.
+     * Opens the socket subscriptions only for an IMEI with no cache entry; cached rows are redrawn
+     * from the cache.
      */
     private void loadData(ViewHolder helper, TrackListApiModel.PageTrackerListBean.PageDataBean item) {
         boolean hasCache = cacheData.keySet().contains(item.getTrackerIMEI());
@@ -305,7 +308,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
 
     /**
      * Drops the cache entry and this row's subscriptions; the holder is looked up by adapter
-     * position, so it is null if the row is not on screen.
+     * position, so it is null if the row is not on screen, and then no subscription is removed.
      */
     public void dispose(int position) {
         String key = mData.get(position).getTrackerIMEI();
@@ -313,6 +316,9 @@ public class DeviceListAdapter extends BaseQuickAdapter<TrackListApiModel.PageTr
             cacheData.remove(key);
         }
         ViewHolder viewHolder = (ViewHolder) getRecyclerView().findViewHolderForAdapterPosition(position);
+        if (viewHolder == null) {
+            return;
+        }
         Disposable initDataDisposable = viewHolder.initDataDisposable;
         Disposable updateDataDisposable = viewHolder.updateDataDisposable;
         // A holder bound from the cache never set its subscriptions.

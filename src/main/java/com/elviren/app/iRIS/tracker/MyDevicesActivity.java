@@ -377,9 +377,10 @@ public class MyDevicesActivity extends BaseActivity
 
     private void sendNofitication(ArrayList onLineTrackers) {
         // Broadcasts the whole online list under the onlineTrackers extra, with this action
-        // string.
+        // string, to this app only.
         Intent intent = new Intent("com.elviren.app.locator.RealStatusService");
         intent.putStringArrayListExtra("onlineTrackers",onLineTrackers);
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
     }
 

@@ -17,16 +17,19 @@ import android.widget.TextView;
 
 import com.elviren.app.iRIS.Host;
 import com.elviren.app.iRIS.R;
+import com.elviren.app.iRIS.adapter.DeviceListAdapter;
 import com.elviren.app.iRIS.login.DashBoardActivity;
 import com.elviren.app.iRIS.map.MapActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import portal.PortalServer;
 import portal.State;
@@ -34,6 +37,8 @@ import portal.State;
 @RunWith(RobolectricTestRunner.class)
 public class MyDevicesActivityTest {
     private static final String CAR01 = "358899050000011";
+    private static final String KID11 = "358899050000110";
+    private static final String LIVE_DATA = "com.elviren.app.locator.RealTimeDataService";
 
     private Host host;
     private RecyclerView list;
@@ -83,6 +88,16 @@ public class MyDevicesActivityTest {
     private void click(int position, int id) {
         view(position, id).performClick();
         host.idle();
+    }
+
+    private List<Intent> liveDataSent() {
+        List<Intent> sent = new ArrayList<>();
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (LIVE_DATA.equals(i.getAction())) {
+                sent.add(i);
+            }
+        }
+        return sent;
     }
 
     @Test
@@ -187,5 +202,54 @@ public class MyDevicesActivityTest {
             assertFalse(state.trackers.stream().anyMatch(t -> t.trackerName.equals("Dog07")));
         }
         assertEquals(host.current().getString(R.string.deleteSuc), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void liveDataIsBroadcastToThisAppOnly() throws Exception {
+        logIn();
+        openMyDevices();
+        host.waitFor(() -> count() == 10 && "85%".equals(text(0, R.id.battryTextView)));
+        Host.server().report(CAR01, 52.37, 4.89, 7);
+        host.waitFor(() -> !liveDataSent().isEmpty());
+        assertEquals(host.current().getPackageName(), liveDataSent().get(0).getPackage());
+    }
+
+    @Test
+    public void aRowReboundBeforeItsFirstDataSubscribesOnce() throws Exception {
+        logIn();
+        openMyDevices();
+        host.waitFor(() -> count() == 10 && "85%".equals(text(0, R.id.battryTextView)));
+        list.scrollToPosition(9);
+        host.waitFor(() -> count() == 13);
+        PortalServer server = Host.server();
+        // the stand-in answers no subscription while the test holds its state; a status change redraws the rows
+        synchronized (server.state()) {
+            list.scrollToPosition(12);
+            host.idle();
+            server.setOnline(KID11, true);
+            host.waitFor(() -> color(10, R.id.textLabel) == res(R.color.colorPrimary));
+        }
+        host.waitFor(() -> "33%".equals(text(10, R.id.battryTextView)));
+        server.report(KID11, 52.37, 4.89, 30);
+        host.waitFor(() -> "30%".equals(text(10, R.id.battryTextView)));
+        assertEquals(1, liveDataSent().size());
+    }
+
+    @Test
+    public void aDeletedRowScrolledAwayBeforeTheAnswerGoes() throws Exception {
+        logIn();
+        openMyDevices();
+        host.waitFor(() -> count() == 10 && "85%".equals(text(0, R.id.battryTextView)));
+        click(0, R.id.deleteBtn);
+        State state = Host.server().state();
+        ShadowToast.reset();
+        // the stand-in answers once the list has scrolled on
+        synchronized (state) {
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            list.scrollToPosition(9);
+            host.idle();
+        }
+        host.waitFor(() -> host.current().getString(R.string.deleteSuc).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Bike02", ((DeviceListAdapter) list.getAdapter()).getItem(0).getTrackerName());
     }
 }
