@@ -292,6 +292,8 @@ public class MyDevicesActivity extends BaseActivity
         // themselves.
         UIUtils.setShowingHud(hud);
         hud.show();
+        // The page asked for, as pageNo may change before the answer arrives.
+        final int requestedPage = pageNo;
         // Requests page pageNo of PAGE_SIZE (10) trackers for the stored userName, with
         // isAllUserChildren sent as the string "false".
         Call<ApiModel<TrackListApiModel>> call = Retrofits.instance().getPageTrackListRes(fieldName, isAllUserChildren, pageNo, PAGE_SIZE, value);
@@ -313,7 +315,7 @@ public class MyDevicesActivity extends BaseActivity
                 refreshView.setRefreshing(false);
                 // Example: a refresh sets pageNo to 1, so 10 returned trackers replace whatever
                 // was shown. A following load-more sends pageNo 2 and appends, giving 20 rows.
-                if (pageNo == 1) {
+                if (requestedPage == 1) {
                     mdata.clear();
                 }
                 mdata.addAll(pageData);
@@ -329,9 +331,13 @@ public class MyDevicesActivity extends BaseActivity
             @Override
             public void onServiceFail(Call<ApiModel<TrackListApiModel>> call, ApiModel<TrackListApiModel> model) {
                 // On a server failure the spinner stops and the load-more footer switches to its
-                // failure state.
+                // failure state. A failed later page takes pageNo back, so a retry asks for it
+                // again.
                 refreshView.setRefreshing(false);
                 super.onServiceFail(call, model);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 mAdapter.loadMoreFail();
             }
 
@@ -395,10 +401,12 @@ public class MyDevicesActivity extends BaseActivity
                             }.getType());
                     String imei = (String) map2.get("imei");
                     Boolean status = (Boolean) map2.get("status");
-                    // True adds the imei and false removes one occurrence of it. The whole list is
-                    // then broadcast and pushed to the adapter.
+                    // True adds the imei unless it is listed already, and false removes it. The
+                    // whole list is then broadcast and pushed to the adapter.
                     if (status) {
-                        onLineTrackers.add(imei);
+                        if (!onLineTrackers.contains(imei)) {
+                            onLineTrackers.add(imei);
+                        }
                     } else {
                         onLineTrackers.remove(imei);
                     }
