@@ -26,11 +26,12 @@ public class FaqAdapter extends BaseQuickAdapter<FaqListApiModel.FaqListBean, Ba
     protected void convert(BaseViewHolder helper, FaqListApiModel.FaqListBean item) {
         helper.setText(R.id.textLabel, Html.fromHtml(item.getTitle()));
         helper.setText(R.id.descLabel, Html.fromHtml(item.getContent()));
-        // A reused holder may carry an expanded look from another item, so every bind resets it to
-        // collapsed.
+        // A reused holder may carry an expanded look from another item, so every bind resets it,
+        // and the item's flag with it, to collapsed.
         helper.getView(R.id.arrow).setRotation(0);
         ((TextView) helper.getView(R.id.textLabel)).setMaxLines(1);
         ((TextView) helper.getView(R.id.descLabel)).setMaxLines(1);
+        item.expanded = false;
 
         View content = helper.getView(R.id.content);
         content.setOnClickListener(new View.OnClickListener() {

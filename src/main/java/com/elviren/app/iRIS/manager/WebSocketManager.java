@@ -30,6 +30,7 @@ import ua.naiksoftware.stomp.client.StompMessage;
 public class WebSocketManager {
     private StompClient mStompClient;
     private Disposable mHeartDisposable;
+    private Disposable mLifecycleDisposable;
     private HashMap mMap = new HashMap();
 
     /**
@@ -50,10 +51,15 @@ public class WebSocketManager {
         //传递会话cookie
         connectHttpHeaders.put("Cookie", Utils.getSession());
         String uri = Constant.END_POINT.replace("http", "ws")+"/webSocket/websocket";
+        // A client from an earlier connect is closed, and its events no longer reach the heartbeat.
+        disconnect();
+        if (mLifecycleDisposable != null) {
+            mLifecycleDisposable.dispose();
+        }
         mStompClient = Stomp.over(WebSocket.class, uri, connectHttpHeaders);
         // OPENED starts the heartbeat, while ERROR and CLOSED stop it, so the timer runs only
         // while the connection is up.
-        mStompClient.lifecycle().subscribe(lifecycleEvent -> {
+        mLifecycleDisposable = mStompClient.lifecycle().subscribe(lifecycleEvent -> {
             switch (lifecycleEvent.getType()) {
                 case OPENED:
                     L.d("Stomp connection opened");

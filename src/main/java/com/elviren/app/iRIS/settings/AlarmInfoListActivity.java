@@ -137,13 +137,15 @@ public class AlarmInfoListActivity extends BaseActivity implements BaseQuickAdap
         hud.show();
         Date now = new Date();
         // local midnight of the current day
-        long offset = TimeZone.getDefault().getRawOffset();
+        long offset = TimeZone.getDefault().getOffset(now.getTime());
         // (now + offset) % one day gives the milliseconds elapsed since local midnight, and
         // subtracting that from now yields the midnight instant. For example, with offset +8h
         // (28,800,000 ms) and now at 02:00 UTC (10:00 local): (now + offset) % 86,400,000 =
         // 36,000,000 (10h), so today becomes 16:00 UTC of the previous day, which is 00:00 local.
-        // getRawOffset is the zone's standard offset.
+        // getOffset includes daylight saving time in effect now.
         Date today = new Date(now.getTime() - (now.getTime() + offset) % (24 * 60 * 60 * 1000));
+        // The page asked for, as pageNo may change before the answer arrives.
+        final int requestedPage = pageNo;
 
         // Asks for the pageNo-th page of pageSize alarms between local midnight and now, with
         // "all" for the first two filters and "dateTime" as the last argument.
@@ -164,7 +166,7 @@ public class AlarmInfoListActivity extends BaseActivity implements BaseQuickAdap
                 // Page 1 replaces the list and later pages append. For example, after two loaded
                 // pages (20 rows), a refresh clears the list and leaves the 10 rows of the new
                 // first page.
-                if (pageNo == 1) {
+                if (requestedPage == 1) {
                     mdata.clear();
                 }
                 mdata.addAll(pageData);
@@ -187,7 +189,7 @@ public class AlarmInfoListActivity extends BaseActivity implements BaseQuickAdap
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is advanced before the request, so the callback's pageNo == 1 test
+        // The page number is advanced before the request, so the callback's page 1 test
         // treats the response as an append.
         pageNo++;
         sendRequest();

@@ -138,7 +138,7 @@ public class AddDeviceActivity extends BaseActivity {
                         // 48px drawable and a 20px padding term, any x above 532 opens the
                         // scanner.
                         if (event.getX() > imeiTView.getWidth() - imeiTView.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width()
-                                - UIUtils.dip2px(UIUtils.dip2px(UIUtils.getDimens(R.dimen.imei_padding)))) {
+                                - UIUtils.dip2px(UIUtils.getDimens(R.dimen.imei_padding))) {
 
                             Intent it = new Intent(AddDeviceActivity.this, CustomViewFinderScannerActivity.class);
                             startActivityForResult(it, 0);

@@ -147,6 +147,7 @@ public class SetUpActivity extends BaseActivity {
         // sendRequestToSave maps that name back to an id.
         String typeName = DataSource.shareInstance().getTrackerTypeNameById(bean.getTrackerTypeId());
         tvTrackerType.setText(typeName);
+        typePosition = DataSource.shareInstance().getDeviceTypeNames().indexOf(typeName);
         tvUsername.setText(bean.getUserName());
         tvSimCard.setText(bean.getTrackerSIMCard());
         checkBox.setChecked(bean.isIsAlarmEmail());
