@@ -76,7 +76,7 @@ public class TrackHistoryActivity extends BaseActivity {
     @BindView(R.id.tv_play)
     ImageButton tvPlay;
 
-    private Timer timer;
+    private volatile Timer timer;
     private final static int MSG_WHAT = 1;
 
 
@@ -320,9 +320,12 @@ public class TrackHistoryActivity extends BaseActivity {
             onBMapReady();
     }
     /**
-     * Each call sends a fresh history request against the fragment's map.
+     * Only the first call sends the history request against the fragment's map; a later resume
+     * keeps the track already drawn.
      */
     private void onBMapReady() {
+        if (bMap != null)
+            return;
         bMap = bFragment.getBaiduMap();
         sendRequest();
     }
@@ -336,6 +339,9 @@ public class TrackHistoryActivity extends BaseActivity {
 
     @OnClick(R.id.tv_play)
     public void onViewClicked() {
+        // Nothing to play until the history has come back.
+        if (beans == null)
+            return;
         boolean play = i++ % 2 == 0 ? true : false;
 
         if (!play) {
@@ -343,13 +349,15 @@ public class TrackHistoryActivity extends BaseActivity {
         } else {
             tvPlay.setImageResource(R.drawable.stop);
             timer = new Timer();
+            final Timer playing = timer;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // Speed is read from the seek bar on each timer run, so a change applies to
-                    // the next batch; a progress of 0 skips the loop entirely.
+                    // the next batch; a progress of 0 skips the loop entirely. A pause or a new
+                    // play replaces the timer, which ends this run at its next step.
                     int count = seekBar.getProgress();
-                    for (int i = 0; i < count; i++) {
+                    for (int i = 0; i < count && playing == timer; i++) {
                         // startIndex only advances inside the posted runnables, so it is compared
                         // here against the total point count, beans.size(), to stop at the end.
                         if (startIndex == beans.size()) {
@@ -381,13 +389,15 @@ public class TrackHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Stops the timer so no further runs start; the icon change is posted to the main thread
-     * because pause is also reached from the timer thread through reset.
+     * Stops the timer so no further runs start, and clears it so the run in progress ends too;
+     * the icon change is posted to the main thread because pause is also reached from the timer
+     * thread through reset.
      */
     private void pause() {
         if (timer != null) {
             timer.purge();
             timer.cancel();
+            timer = null;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -398,13 +408,20 @@ public class TrackHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Rewinds to the first point so the next play starts over, then stops and shows the finished
-     * message.
+     * Rewinds to the first point and the click counter so the next tap plays from the start, then
+     * stops and shows the finished message.
      */
     private void reset() {
         startIndex = 0;
+        i = 0;
         pause();
         UIUtils.showToastSafe(getString(R.string.play_finished));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pause();
     }
 
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,15 @@ public class TrackHistoryActivityTest {
             }
         }
         return null;
+    }
+
+    /** Car01's track on the Google map, searched with the hints (today so far). */
+    private static Host openTrack() throws Exception {
+        Host host = openSearch(0);
+        host.click(R.id.btn_search);
+        host.waitForScreen(TrackHistoryActivity.class);
+        host.waitFor(() -> MapActivityTest.googleMap(host) != null && MapActivityTest.googleMap(host).getPolylines().size() == 1);
+        return host;
     }
 
     private static void waitIdling(Host host, long ms) {
@@ -161,5 +171,64 @@ public class TrackHistoryActivityTest {
         first.setLatitude(22.5300);
         first.setLongitude(114.0400);
         assertEquals(GPSUtil.getBaiduCoor(first, true).latitude, points.get(0).latitude, 0);
+    }
+
+    @Test
+    public void playTappedBeforeTheTrackIsInDoesNothing() throws Exception {
+        Host host = openSearch(0);
+        host.click(R.id.btn_search);
+        host.waitForScreen(TrackHistoryActivity.class);
+        host.click(R.id.tv_play); // the history has not come back yet
+        host.waitFor(() -> MapActivityTest.googleMap(host) != null && MapActivityTest.googleMap(host).getPolylines().size() == 1);
+        List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
+        Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
+        host.click(R.id.tv_play);
+        host.waitFor(() -> track.indexOf(marker.getPosition()) >= 1);
+        host.back(); // leaving the screen ends the playback
+    }
+
+    @Test
+    public void pausedAndPlayedAgainTheMarkerMovesAtTheChosenSpeed() throws Exception {
+        Host host = openTrack();
+        List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
+        Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
+        ((BubbleSeekBar) host.view(R.id.seekBar)).setProgress(4); // a point every 250 ms
+        long start = System.currentTimeMillis();
+        host.click(R.id.tv_play);
+        host.click(R.id.tv_play);
+        host.click(R.id.tv_play); // while the first run is still in its second
+        Thread.sleep(900); // the moves wait on the main thread meanwhile
+        long steps = (System.currentTimeMillis() - start) / 250 + 1;
+        host.idle();
+        assertTrue(track.indexOf(marker.getPosition()) <= steps);
+        host.back(); // leaving the screen ends the playback
+    }
+
+    @Test
+    public void playedToTheEndOneTapPlaysAgain() throws Exception {
+        Host host = openTrack();
+        List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
+        Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
+        host.click(R.id.tv_play);
+        host.waitFor(() -> host.current().getString(R.string.play_finished).equals(ShadowToast.getTextOfLatestToast()));
+        host.click(R.id.tv_play);
+        host.waitFor(() -> track.indexOf(marker.getPosition()) >= 1);
+        host.back(); // leaving the screen ends the playback
+    }
+
+    @Test
+    public void baiduTrackIsDrawnOnceWhenTheScreenComesBack() throws Exception {
+        Host host = openSearch(4); // Shenzhen05, five positions
+        DataSource.shareInstance().mapType = 1;
+        host.click(R.id.btn_search);
+        host.waitForScreen(TrackHistoryActivity.class);
+        host.waitFor(() -> MapActivityTest.baiduMap(host) != null && MapActivityTest.baiduMap(host).getOverlays().size() == 2);
+        // another screen over it, then back to it
+        host.start(new Intent(host.current(), TrackHistorySearchActivity.class), -1);
+        host.back();
+        waitIdling(host, 1500);
+        BaiduMap map = MapActivityTest.baiduMap(host);
+        assertEquals(2, map.getOverlays().size());
+        assertEquals(6, ((PolylineOptions) map.getOverlays().get(1).getOptions()).getPoints().size());
     }
 }
