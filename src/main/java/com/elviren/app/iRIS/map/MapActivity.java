@@ -204,11 +204,11 @@ public class MapActivity extends BaseActivity implements LocationListener {
 
     private void switchMapMode() {
         boolean isSelected = mapModelBtn.isSelected();
-        if (mapType == 0) {
+        if (mapType == 0 && gMap != null) {
             int i = isSelected ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL;
             gMap.setMapType(i);
         }
-        if (mapType == 1) {
+        if (mapType == 1 && bMap != null) {
             int i = isSelected ? BaiduMap.MAP_TYPE_SATELLITE : BaiduMap.MAP_TYPE_NORMAL;
             bMap.setMapType(i);
         }
@@ -223,10 +223,13 @@ public class MapActivity extends BaseActivity implements LocationListener {
         if (realStatusReceiver != null) {
             unregisterReceiver(realStatusReceiver);
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     private void setUpMap() {
-        if (mapType == 0) {
+        if (mapType == 0 && gMap != null) {
             gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(realTimeDataBean.getGoogleCoor(isChina), zoomLevel));
             if (deviceMarker == null) {
                 deviceMarker = gMap.addMarker(new MarkerOptions().
@@ -246,7 +249,7 @@ public class MapActivity extends BaseActivity implements LocationListener {
                 deviceMarker.showInfoWindow();
             }
         }
-        if (mapType == 1) {
+        if (mapType == 1 && bMap != null) {
             bMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
                     .target(realTimeDataBean.getBaiduCoor(isChina)).zoom(bZoomLevel).build()));
             if (bDeviceMarker == null) {
@@ -467,6 +470,10 @@ public class MapActivity extends BaseActivity implements LocationListener {
 
 
     private void disableMyLocation() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+            hud.dismiss();
+        }
         if (mapType == 0) {
             if (gMap == null) {
                 return;

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -32,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Serializable;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
@@ -188,5 +192,44 @@ public class MapActivityTest {
         com.baidu.mapapi.model.LatLng mine = ((com.baidu.mapapi.map.Marker) bMap.getOverlays().get(1)).getPosition();
         assertEquals(GPSUtil.getBaiduCoor(me, true).longitude, mine.longitude, 0);
         assertEquals((mine.latitude + bMarker.getPosition().latitude) / 2, bMap.getMapStatus().target.latitude, 1e-9);
+    }
+
+    @Test
+    public void liveDataBeforeTheGoogleMapIsReadyIsShownOnceItIs() throws Exception {
+        DataSource.shareInstance().mapType = 1;
+        Host host = AlarmsTest.openCar01Map();
+        host.waitFor(() -> baiduMap(host) != null && baiduMap(host).getOverlays().size() == 1);
+        MapActivity activity = host.current();
+        // live data on its way as the user switches to Google, whose map comes a moment later
+        activity.sendBroadcast(new Intent("com.elviren.app.locator.RealTimeDataService")
+                .putExtra("realTimeData", (Serializable) activity.getIntent().getExtras().get("RealTimeDataBean")));
+        host.click(R.id.mapTypeBtn);
+        host.waitFor(() -> googleMap(host) != null && googleMap(host).getMarkers().size() == 1);
+        assertEquals(new LatLng(52.370216, 4.895168), googleMap(host).getMarkers().get(0).getPosition());
+    }
+
+    @Test
+    public void satelliteTappedBeforeTheGoogleMapIsReadyIsShownOnceItIs() throws Exception {
+        DataSource.shareInstance().mapType = 1;
+        Host host = AlarmsTest.openCar01Map();
+        host.waitFor(() -> baiduMap(host) != null && baiduMap(host).getOverlays().size() == 1);
+        host.view(R.id.mapTypeBtn).performClick(); // Google, whose map comes a moment later
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the click's debounce ends, the map is not there yet
+        host.click(R.id.mapModelBtn);
+        host.waitFor(() -> googleMap(host) != null && googleMap(host).getMarkers().size() == 1);
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap(host).getMapType());
+    }
+
+    @Test
+    public void leavingTheMapBeforeAFixStopsAskingForIt() throws Exception {
+        Host host = openMap(0);
+        host.waitFor(() -> googleMap(host) != null && googleMap(host).getMarkers().size() == 1);
+        host.click(R.id.locBtn);
+        host.answerPermissions(true);
+        LocationManager lm = (LocationManager) host.current().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        host.back();
+        host.waitForScreen(MyDevicesActivity.class);
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
     }
 }
