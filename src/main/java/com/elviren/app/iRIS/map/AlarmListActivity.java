@@ -158,7 +158,12 @@ public class AlarmListActivity extends BaseActivity implements BaseQuickAdapter.
     }
 
     private void sendRequest() {
+        // Without a tracker (no extras, or no tracker bean) there is nothing to ask for.
+        if (pageDataBean == null) {
+            return;
+        }
         String imei = pageDataBean.getTrackerIMEI();
+        final int page = pageNo;
         SVProgressHUD hud = new SVProgressHUD(this);
         UIUtils.setShowingHud(hud);
         hud.show();
@@ -184,9 +189,10 @@ public class AlarmListActivity extends BaseActivity implements BaseQuickAdapter.
                 }
 
                 refreshView.setRefreshing(false);
-                // Page 1 replaces the whole list, and later pages are appended. So a refresh after
-                // two load-mores shows only the first 10 alarms again.
-                if (pageNo == 1) mdata.clear();
+                // Page 1 replaces the whole list, and later pages are appended; the page asked
+                // for decides, not pageNo, which a refresh or load-more may have changed since. So
+                // a refresh after two load-mores shows only the first 10 alarms again.
+                if (page == 1) mdata.clear();
                 mdata.addAll(data);
                 if (mdata.size() == 0) {
                     // The empty view is set only when no alarms have been loaded at all.

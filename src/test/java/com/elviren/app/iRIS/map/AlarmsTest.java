@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -151,5 +152,13 @@ public class AlarmsTest {
         host.waitFor(() -> rows(list) > 0);
         assertEquals(1, rows(list));
         assertEquals("Low Battery", text(row(host, list, 0), R.id.tv_typeName));
+    }
+
+    @Test
+    public void alarmListWithoutATrackerSaysNoData() throws Exception {
+        Host host = login();
+        host.start(new Intent(host.current(), AlarmListActivity.class).putExtra("alarmType", "All"), -1);
+        assertTrue(host.current() instanceof AlarmListActivity);
+        assertEquals(host.current().getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
     }
 }
