@@ -10,10 +10,10 @@
  */
 package com.elviren.app.iRIS.map;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
@@ -63,8 +63,10 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import java.io.IOException;
-import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Locale;
 
 import retrofit2.Call;
@@ -132,11 +134,14 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
         setContentView(R.layout.activity_alarm_info);
         ButterKnife.bind(this);
         // initData must run first: the title, the map position and the request all read the bean
-        // it loads.
+        // it loads. Without a tracker it has only shown the no_data message, and nothing is set up.
         initData();
+        if (pageDataBean == null) {
+            return;
+        }
         initWidgets();
-        // On the Google path the map is built before onCreate returns. On the Baidu path with no
-        // address, it is built only when the geocode listener fires.
+        // With an address the map is built before onCreate returns. With no address, it is built
+        // only when the geocode answers.
         getAddressAndInitMap(savedInstanceState);
         // Runs at once and does not wait for the address lookup or the map.
         sendRequest();
@@ -189,26 +194,29 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
 
             if (mapType == 0) {
                 Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-                try {
-
-                    // Asks the platform Geocoder for at most one result, and reads only its first
-                    // address line.
-                    List<Address> addresses = geocoder.getFromLocation(
-                            location.getLatitude(), location.getLongitude(), 1);
-
-                    if (addresses != null && !addresses.isEmpty()) {
-                        String address1 = addresses.get(0).getAddressLine(0);
-                        bean.setAddress(address1);
-                        upLoadAddress(address1);
-                    }
-
-                } catch (IOException e) {
-                    e.printStackTrace();
-                } finally {
-                    // In finally, so the Google map is still built when the lookup throws or finds
-                    // nothing; the address just stays unset.
-                    initMap(savedInstanceState);
-                }
+                // Asks the platform Geocoder for at most one result, and reads only its first
+                // address line. The lookup may go to the network, so it runs off the main thread.
+                Observable.fromCallable(() -> geocoder.getFromLocation(
+                        location.getLatitude(), location.getLongitude(), 1))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        // As a finally, so the Google map is still built when the lookup throws or
+                        // finds nothing; the address just stays unset. The activity has started by
+                        // now, so the map view is brought to its state.
+                        .doFinally(() -> {
+                            initMap(savedInstanceState);
+                            if (gMapView != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
+                                gMapView.onStart();
+                            if (gMapView != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                                gMapView.onResume();
+                        })
+                        .subscribe(addresses -> {
+                            if (addresses != null && !addresses.isEmpty()) {
+                                String address1 = addresses.get(0).getAddressLine(0);
+                                bean.setAddress(address1);
+                                upLoadAddress(address1);
+                            }
+                        }, Throwable::printStackTrace);
 
 
             } else {
@@ -229,9 +237,12 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
 
                     @Override
                     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
-                        String address = reverseGeoCodeResult.getAddress();
-                        bean.setAddress(address);
-                        upLoadAddress(address);
+                        // A failed lookup answers no result or no address: nothing is stored.
+                        String address = reverseGeoCodeResult == null ? null : reverseGeoCodeResult.getAddress();
+                        if (address != null) {
+                            bean.setAddress(address);
+                            upLoadAddress(address);
+                        }
                         initMap(savedInstanceState);
 
                     }
@@ -386,7 +397,7 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
 
                 // Each entry is label plus value, so a null value becomes text such as "Name:
                 // null". Any entry containing "null" is dropped by the loop below.
-                String[] snippets = {name, date, latAndLng, geofenceName, alarmTypeName, alarmName, name, address};
+                String[] snippets = {name, date, latAndLng, geofenceName, alarmTypeName, alarmName, address};
                 StringBuilder snippet = new StringBuilder();
 
                 for (int i = 0; i < snippets.length; i++) {
@@ -440,7 +451,7 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
 
         // Same text rules as the Baidu popup: entries containing "null" are skipped and a newline
         // follows each kept entry except the final slot's.
-        String[] snippets = {name, date, latAndLng, geofenceName, alarmTypeName, alarmName, name, address};
+        String[] snippets = {name, date, latAndLng, geofenceName, alarmTypeName, alarmName, address};
         StringBuilder snippet = new StringBuilder();
 
         for (int i = 0; i < snippets.length; i++) {
