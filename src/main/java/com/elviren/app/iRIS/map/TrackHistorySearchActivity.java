@@ -82,7 +82,10 @@ public class TrackHistorySearchActivity extends BaseActivity {
         Date now = new Date();
         // now minus the local time of day (now shifted by the zone offset, modulo a day) gives
         // local midnight; with UTC+8 at 03:00 local (19:00 UTC) that is 16:00 UTC, 00:00 local.
+        // On a day when summer time begins or ends, midnight had another offset than now, and
+        // the difference is put back.
         Date today = new Date(now.getTime() - (now.getTime() + TimeZone.getDefault().getOffset(now.getTime())) % dayms);
+        today = new Date(today.getTime() + TimeZone.getDefault().getOffset(now.getTime()) - TimeZone.getDefault().getOffset(today.getTime()));
         tvStartTime.setHint(StringUtils.dateToString(today));
         tvEndTime.setHint(StringUtils.dateToString(now));
         // Construct SwitchDateTimePicker
@@ -161,9 +164,9 @@ public class TrackHistorySearchActivity extends BaseActivity {
     }
 
     /**
-     * Returns true only when both strings parse and the span is at most 7 days; integer division
-     * means 7 days 23 hours gives 7 and still passes, while 8 days gives 8 and shows the range
-     * error.
+     * Returns true only when both strings parse, the end is not before the start and the span is
+     * at most 7 days; integer division means 7 days 23 hours gives 7 and still passes, while 8
+     * days gives 8 and shows the range error, as an end before the start does.
      */
     private boolean checkFormat() {
         boolean res = false;
@@ -176,7 +179,7 @@ public class TrackHistorySearchActivity extends BaseActivity {
 
         if (timeStart == null || timeEnd == null) {
             UIUtils.showToastSafe(R.string.error_date_time_format);
-        } else if ((timeEnd.getTime() - timeStart.getTime()) / dayms > 7) {
+        } else if (timeEnd.before(timeStart) || (timeEnd.getTime() - timeStart.getTime()) / dayms > 7) {
             UIUtils.showToastSafe(R.string.error_date_time_range);
         } else
             res = true;
