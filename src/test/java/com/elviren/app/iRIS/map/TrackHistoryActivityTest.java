@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import portal.State;
@@ -176,9 +177,11 @@ public class TrackHistoryActivityTest {
     @Test
     public void playTappedBeforeTheTrackIsInDoesNothing() throws Exception {
         Host host = openSearch(0);
-        host.click(R.id.btn_search);
-        host.waitForScreen(TrackHistoryActivity.class);
-        host.click(R.id.tv_play); // the history has not come back yet
+        synchronized (Host.server().state()) { // the portal is busy: the history is not back yet
+            host.click(R.id.btn_search);
+            host.waitForScreen(TrackHistoryActivity.class);
+            host.click(R.id.tv_play);
+        }
         host.waitFor(() -> MapActivityTest.googleMap(host) != null && MapActivityTest.googleMap(host).getPolylines().size() == 1);
         List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
         Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
@@ -200,7 +203,7 @@ public class TrackHistoryActivityTest {
         Thread.sleep(900); // the moves wait on the main thread meanwhile
         long steps = (System.currentTimeMillis() - start) / 250 + 1;
         host.idle();
-        assertTrue(track.indexOf(marker.getPosition()) <= steps);
+        assertTrue(track.lastIndexOf(marker.getPosition()) <= steps); // the last point is the first again
         host.back(); // leaving the screen ends the playback
     }
 
@@ -230,5 +233,23 @@ public class TrackHistoryActivityTest {
         BaiduMap map = MapActivityTest.baiduMap(host);
         assertEquals(2, map.getOverlays().size());
         assertEquals(6, ((PolylineOptions) map.getOverlays().get(1).getOptions()).getPoints().size());
+    }
+
+    @Test
+    public void startHintIsLocalMidnightOnTheDaySummerTimeBegins() throws Exception {
+        Host host = MapActivityTest.openMap(0);
+        // a zone where it is about noon, and whose summer time began at 06:00 today
+        int raw = (12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) * 3600000;
+        String id = String.format("GMT%+03d:00", raw / 3600000);
+        Calendar local = Calendar.getInstance(new SimpleTimeZone(raw, id));
+        TimeZone.setDefault(new SimpleTimeZone(raw, id, local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH), 0,
+                6 * 3600000, (local.get(Calendar.MONTH) + 6) % 12, 1, 0, 3600000));
+        host.click(R.id.trackBtn);
+        host.waitForScreen(TrackHistorySearchActivity.class);
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        assertEquals(StringUtils.dateToString(midnight.getTime()), ((TextView) host.view(R.id.tv_startTime)).getHint().toString());
     }
 }
