@@ -389,11 +389,12 @@ public class TrackHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Stops the timer so no further runs start, and clears it so the run in progress ends too;
+     * Stops the timer so no further runs start, and clears it so the run in progress ends too
+     * (synchronized, as the main thread and the timer thread may both get here at the end);
      * the icon change is posted to the main thread because pause is also reached from the timer
      * thread through reset.
      */
-    private void pause() {
+    private synchronized void pause() {
         if (timer != null) {
             timer.purge();
             timer.cancel();
