@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import portal.State;
@@ -65,6 +67,15 @@ public class TrackHistoryActivityTest {
             }
         }
         return null;
+    }
+
+    /** Car01's track on the Google map, searched with the hints (today so far). */
+    private static Host openTrack() throws Exception {
+        Host host = openSearch(0);
+        host.click(R.id.btn_search);
+        host.waitForScreen(TrackHistoryActivity.class);
+        host.waitFor(() -> MapActivityTest.googleMap(host) != null && MapActivityTest.googleMap(host).getPolylines().size() == 1);
+        return host;
     }
 
     private static void waitIdling(Host host, long ms) {
@@ -161,5 +172,84 @@ public class TrackHistoryActivityTest {
         first.setLatitude(22.5300);
         first.setLongitude(114.0400);
         assertEquals(GPSUtil.getBaiduCoor(first, true).latitude, points.get(0).latitude, 0);
+    }
+
+    @Test
+    public void playTappedBeforeTheTrackIsInDoesNothing() throws Exception {
+        Host host = openSearch(0);
+        synchronized (Host.server().state()) { // the portal is busy: the history is not back yet
+            host.click(R.id.btn_search);
+            host.waitForScreen(TrackHistoryActivity.class);
+            host.click(R.id.tv_play);
+        }
+        host.waitFor(() -> MapActivityTest.googleMap(host) != null && MapActivityTest.googleMap(host).getPolylines().size() == 1);
+        List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
+        Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
+        host.click(R.id.tv_play);
+        host.waitFor(() -> track.indexOf(marker.getPosition()) >= 1);
+        host.back(); // leaving the screen ends the playback
+    }
+
+    @Test
+    public void pausedAndPlayedAgainTheMarkerMovesAtTheChosenSpeed() throws Exception {
+        Host host = openTrack();
+        List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
+        Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
+        ((BubbleSeekBar) host.view(R.id.seekBar)).setProgress(4); // a point every 250 ms
+        long start = System.currentTimeMillis();
+        host.click(R.id.tv_play);
+        host.click(R.id.tv_play);
+        host.click(R.id.tv_play); // while the first run is still in its second
+        Thread.sleep(900); // the moves wait on the main thread meanwhile
+        long steps = (System.currentTimeMillis() - start) / 250 + 1;
+        host.idle();
+        assertTrue(track.lastIndexOf(marker.getPosition()) <= steps); // the last point is the first again
+        host.back(); // leaving the screen ends the playback
+    }
+
+    @Test
+    public void playedToTheEndOneTapPlaysAgain() throws Exception {
+        Host host = openTrack();
+        List<LatLng> track = MapActivityTest.googleMap(host).getPolylines().get(0).getPoints();
+        Marker marker = MapActivityTest.googleMap(host).getMarkers().get(0);
+        host.click(R.id.tv_play);
+        host.waitFor(() -> host.current().getString(R.string.play_finished).equals(ShadowToast.getTextOfLatestToast()));
+        host.click(R.id.tv_play);
+        host.waitFor(() -> track.indexOf(marker.getPosition()) >= 1);
+        host.back(); // leaving the screen ends the playback
+    }
+
+    @Test
+    public void baiduTrackIsDrawnOnceWhenTheScreenComesBack() throws Exception {
+        Host host = openSearch(4); // Shenzhen05, five positions
+        DataSource.shareInstance().mapType = 1;
+        host.click(R.id.btn_search);
+        host.waitForScreen(TrackHistoryActivity.class);
+        host.waitFor(() -> MapActivityTest.baiduMap(host) != null && MapActivityTest.baiduMap(host).getOverlays().size() == 2);
+        // another screen over it, then back to it
+        host.start(new Intent(host.current(), TrackHistorySearchActivity.class), -1);
+        host.back();
+        waitIdling(host, 1500);
+        BaiduMap map = MapActivityTest.baiduMap(host);
+        assertEquals(2, map.getOverlays().size());
+        assertEquals(6, ((PolylineOptions) map.getOverlays().get(1).getOptions()).getPoints().size());
+    }
+
+    @Test
+    public void startHintIsLocalMidnightOnTheDaySummerTimeBegins() throws Exception {
+        Host host = MapActivityTest.openMap(0);
+        // a zone where it is about noon, and whose summer time began at 06:00 today
+        int raw = (12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) * 3600000;
+        String id = String.format("GMT%+03d:00", raw / 3600000);
+        Calendar local = Calendar.getInstance(new SimpleTimeZone(raw, id));
+        TimeZone.setDefault(new SimpleTimeZone(raw, id, local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH), 0,
+                6 * 3600000, (local.get(Calendar.MONTH) + 6) % 12, 1, 0, 3600000));
+        host.click(R.id.trackBtn);
+        host.waitForScreen(TrackHistorySearchActivity.class);
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        assertEquals(StringUtils.dateToString(midnight.getTime()), ((TextView) host.view(R.id.tv_startTime)).getHint().toString());
     }
 }
