@@ -166,7 +166,7 @@ public class TrackHistorySearchActivity extends BaseActivity {
     /**
      * Returns true only when both strings parse, the end is not before the start and the span is
      * at most 7 days; integer division means 7 days 23 hours gives 7 and still passes, while 8
-     * days gives 8 and shows the range error, as an end before the start does.
+     * days gives 8 and shows the range error. An end before the start shows the order error.
      */
     private boolean checkFormat() {
         boolean res = false;
@@ -179,7 +179,9 @@ public class TrackHistorySearchActivity extends BaseActivity {
 
         if (timeStart == null || timeEnd == null) {
             UIUtils.showToastSafe(R.string.error_date_time_format);
-        } else if (timeEnd.before(timeStart) || (timeEnd.getTime() - timeStart.getTime()) / dayms > 7) {
+        } else if (timeEnd.before(timeStart)) {
+            UIUtils.showToastSafe(R.string.error_date_time_order);
+        } else if ((timeEnd.getTime() - timeStart.getTime()) / dayms > 7) {
             UIUtils.showToastSafe(R.string.error_date_time_range);
         } else
             res = true;

@@ -201,8 +201,8 @@ public class TrackHistoryActivityTest {
         host.click(R.id.tv_play);
         host.click(R.id.tv_play); // while the first run is still in its second
         Thread.sleep(900); // the moves wait on the main thread meanwhile
-        long steps = (System.currentTimeMillis() - start) / 250 + 1;
         host.idle();
+        long steps = (System.currentTimeMillis() - start) / 250 + 1;
         assertTrue(track.lastIndexOf(marker.getPosition()) <= steps); // the last point is the first again
         host.back(); // leaving the screen ends the playback
     }
