@@ -73,6 +73,15 @@ public final class PortalServer {
         return state;
     }
 
+    /** Whether the app has subscribed to the tracker's data topic and its owner's status topic: a publish before that is lost. */
+    public boolean watched(String imei) {
+        synchronized (state) {
+            State.User owner = state.userById(tracker(imei).userId);
+            return stomp.subscribed("/user/" + imei + "/activeDataUpdate")
+                    && owner != null && stomp.subscribed("/user/" + owner.userName + "/activeStatusUpdate");
+        }
+    }
+
     /** Sets a tracker online/offline; on a change its owner's status topic gets {"imei","status"}. */
     public void setOnline(String imei, boolean online) {
         synchronized (state) {

@@ -140,6 +140,12 @@ class Stomp {
         return o;
     }
 
+    /** Whether a socket has subscribed to the destination. */
+    boolean subscribed(String dest) {
+        for (Conn c : conns) if (c.subs.containsValue(dest)) return true;
+        return false;
+    }
+
     /** Sends the JSON to every subscription of that destination. */
     void publish(String dest, JsonElement payload) {
         String body = State.OUT.toJson(payload);

@@ -107,6 +107,7 @@ public class MapActivityTest {
         assertTrue(device.getSnippet().startsWith("Name: Car01\n"));
 
         // live data and status from the socket, handed on by My devices' broadcasts
+        host.waitFor(() -> Host.server().watched(CAR01));
         Host.server().report(CAR01, 52.3800, 4.9000, 70);
         host.waitFor(() -> device.getPosition().equals(new LatLng(52.38, 4.90)));
         assertTrue(device.getSnippet().contains("Battry: 70%"));

@@ -118,6 +118,7 @@ public class MyDevicesActivityTest {
 
         // the stand-in's status and data topics change the row
         PortalServer server = Host.server();
+        host.waitFor(() -> server.watched(CAR01));
         server.setOnline(CAR01, false);
         host.waitFor(() -> color(0, R.id.textLabel) == res(R.color.colorPrimaryDark));
         server.setOnline("358899050000045", true);
@@ -192,6 +193,7 @@ public class MyDevicesActivityTest {
         assertEquals(host.current().getString(R.string.no_phone), ShadowToast.getTextOfLatestToast());
 
         // the status change redraws the rows, so the bottom one is bound from the cache by a new holder
+        host.waitFor(() -> Host.server().watched(CAR01));
         Host.server().setOnline("358899050000078", true);
         host.waitFor(() -> color(6, R.id.textLabel) == res(R.color.colorPrimary));
         click(6, R.id.deleteBtn);
@@ -209,6 +211,7 @@ public class MyDevicesActivityTest {
         logIn();
         openMyDevices();
         host.waitFor(() -> count() == 10 && "85%".equals(text(0, R.id.battryTextView)));
+        host.waitFor(() -> Host.server().watched(CAR01));
         Host.server().report(CAR01, 52.37, 4.89, 7);
         host.waitFor(() -> !liveDataSent().isEmpty());
         assertEquals(host.current().getPackageName(), liveDataSent().get(0).getPackage());
@@ -222,6 +225,7 @@ public class MyDevicesActivityTest {
         list.scrollToPosition(9);
         host.waitFor(() -> count() == 13);
         PortalServer server = Host.server();
+        host.waitFor(() -> server.watched(CAR01));
         // the stand-in answers no subscription while the test holds its state; a status change redraws the rows
         synchronized (server.state()) {
             list.scrollToPosition(12);
@@ -230,6 +234,7 @@ public class MyDevicesActivityTest {
             host.waitFor(() -> color(10, R.id.textLabel) == res(R.color.colorPrimary));
         }
         host.waitFor(() -> "33%".equals(text(10, R.id.battryTextView)));
+        host.waitFor(() -> server.watched(KID11));
         server.report(KID11, 52.37, 4.89, 30);
         host.waitFor(() -> "30%".equals(text(10, R.id.battryTextView)));
         assertEquals(1, liveDataSent().size());
