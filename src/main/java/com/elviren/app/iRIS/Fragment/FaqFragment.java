@@ -77,7 +77,7 @@ public class FaqFragment extends BaseFragments {
         });
         recycleView.setAdapter(mAdapter);
         RecyclerView.ItemDecoration divider = new InsetDivider.Builder(getContext())
-                .orientation(1)
+                .orientation(RecyclerView.VERTICAL)
                 .dividerHeight(getResources().getDimensionPixelSize(R.dimen.line_height))
                 .color(getResources().getColor(R.color.lineColor))
                 .overlay(true)

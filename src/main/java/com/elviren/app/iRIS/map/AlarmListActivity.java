@@ -137,7 +137,7 @@ public class AlarmListActivity extends BaseActivity implements BaseQuickAdapter.
         mAdapter.setOnLoadMoreListener(this, recycleView);
         recycleView.setAdapter(mAdapter);
         RecyclerView.ItemDecoration itemDecoration = new InsetDivider.Builder(this)
-                .orientation(1)
+                .orientation(RecyclerView.VERTICAL)
                 .dividerHeight(getResources().getDimensionPixelSize(R.dimen.line_height))
                 .color(getResources().getColor(R.color.lineColor))
                 .overlay(true)

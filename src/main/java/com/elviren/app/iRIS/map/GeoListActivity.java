@@ -65,7 +65,7 @@ public class GeoListActivity extends BaseActivity implements BaseQuickAdapter.Re
     /**
      * Sent as the page size with every list request.
      */
-    private int pageSize = 10;
+    private int pageSize = PAGE_SIZE;
     /**
      * The adapter keeps this exact instance, so it is changed in place (clear/addAll) and must
      * never be reassigned.

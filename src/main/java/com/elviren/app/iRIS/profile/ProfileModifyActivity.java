@@ -187,7 +187,7 @@ public class ProfileModifyActivity extends BaseActivity {
             tvGender.setText(gender);
         }
 
-        if (resultCode == RESULT_OK && requestCode == 66) {
+        if (resultCode == RESULT_OK && requestCode == MyImageSelectorActivity.REQUEST_IMAGE) {
             ArrayList<String> images = (ArrayList<String>) data.getSerializableExtra("outputList");
             String path = images.get(0);
             upLoadFile(path);

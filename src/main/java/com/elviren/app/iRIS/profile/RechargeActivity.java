@@ -105,7 +105,7 @@ public class RechargeActivity extends BaseActivity implements BaseQuickAdapter.R
         recycleView.setAdapter(mAdapter);
 
         RecyclerView.ItemDecoration divider = new InsetDivider.Builder(this)
-                .orientation(1)
+                .orientation(RecyclerView.VERTICAL)
                 .dividerHeight(getResources().getDimensionPixelSize(R.dimen.line_height))
                 .color(getResources().getColor(R.color.lineColor))
                 .overlay(true)

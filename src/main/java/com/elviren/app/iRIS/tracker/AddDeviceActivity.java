@@ -273,7 +273,7 @@ public class AddDeviceActivity extends BaseActivity {
             imeiTView.setText(data.getStringExtra("imei"));
         }
 
-        if ((resultCode == RESULT_OK) && (requestCode == 66)) {
+        if ((resultCode == RESULT_OK) && (requestCode == MyImageSelectorActivity.REQUEST_IMAGE)) {
             // images是选好的图片存储的数组
             ArrayList<String> images = (ArrayList<String>) data.getSerializableExtra("outputList");
             String s = images.get(0);

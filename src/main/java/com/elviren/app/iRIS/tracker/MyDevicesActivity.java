@@ -168,7 +168,7 @@ public class MyDevicesActivity extends BaseActivity
         recycleView.setAdapter(mAdapter);
 
         RecyclerView.ItemDecoration divider = new InsetDivider.Builder(this)
-                .orientation(1)
+                .orientation(RecyclerView.VERTICAL)
                 .dividerHeight(getResources().getDimensionPixelSize(R.dimen.line_height))
                 .color(getResources().getColor(R.color.lineColor))
                 .insets(getResources().getDimensionPixelSize(R.dimen.divider_inset), 0)

@@ -71,12 +71,12 @@ public class SettingItemView extends LinearLayout {
         //得到属性集合
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SettingItemView);
         //取得文本
-        text = ta.getString(5);
-        src = ta.getDrawable(4);
-        rightIconText = ta.getString(3);
-        rightIconSrc = ta.getDrawable(2);
-        bg = ta.getColor(0,getResources().getColor(R.color.white));
-        bg_pressed = ta.getColor(1,-1);
+        text = ta.getString(R.styleable.SettingItemView_siv_text);
+        src = ta.getDrawable(R.styleable.SettingItemView_siv_src);
+        rightIconText = ta.getString(R.styleable.SettingItemView_siv_rightIconText);
+        rightIconSrc = ta.getDrawable(R.styleable.SettingItemView_siv_rightIconSrc);
+        bg = ta.getColor(R.styleable.SettingItemView_siv_bg,getResources().getColor(R.color.white));
+        bg_pressed = ta.getColor(R.styleable.SettingItemView_siv_bg_pressed,-1);
         ta.recycle();
     }
     private void initView(Context context) {
