@@ -123,8 +123,7 @@ public class AlarmListActivity extends BaseActivity implements BaseQuickAdapter.
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 L.d("onItemClick: ");
                 Intent i = new Intent(AlarmListActivity.this, AlarmInfoActivity.class);
-                AlarmListApiModel.PageBeanBean.PageDataBean bean = (AlarmListApiModel.PageBeanBean.PageDataBean)
-                        mAdapter.getItem(position);
+                AlarmListApiModel.PageBeanBean.PageDataBean bean = mAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // Uses the extra keys that AlarmInfoActivity.initData reads, and passes the
                 // tracker along so that screen can work out its China flag.
@@ -170,7 +169,7 @@ public class AlarmListActivity extends BaseActivity implements BaseQuickAdapter.
         // The alarm type name is looked up in UIUtils.getArgNames to get the value sent to the
         // server. The request uses the current pageNo and pageSize 10, with "dateTime" as the last
         // argument.
-        Call<ApiModel<AlarmListApiModel>> call = Retrofits.instance().getAlarmListRes(imei, (String) UIUtils
+        Call<ApiModel<AlarmListApiModel>> call = Retrofits.instance().getAlarmListRes(imei, UIUtils
                 .getArgNames().get(alarmTypeName), startTime, endTime, pageNo, pageSize, "dateTime");
         call.enqueue(new RequestCallBack<ApiModel<AlarmListApiModel>>() {
             @Override

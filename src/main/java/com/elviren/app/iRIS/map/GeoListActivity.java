@@ -200,7 +200,7 @@ public class GeoListActivity extends BaseActivity implements BaseQuickAdapter.Re
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 L.d("onItemClick: ");
-                PageGeofenceListApiModel.PageBeanBean.PageDataBean bean = (PageGeofenceListApiModel.PageBeanBean.PageDataBean) mAdapter.getItem(position);
+                PageGeofenceListApiModel.PageBeanBean.PageDataBean bean = mAdapter.getItem(position);
                 assert bean != null;
                 // The editor is chosen from the range text. A range containing "Polygon" opens
                 // AddPolygonGeofenceActivity; anything else, including an empty string, opens the

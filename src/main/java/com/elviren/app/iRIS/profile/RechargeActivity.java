@@ -91,7 +91,7 @@ public class RechargeActivity extends BaseActivity implements BaseQuickAdapter.R
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 L.d("onItemClick: ");
                 Intent intent = new Intent(RechargeActivity.this, DeviceRechargeActivity.class);
-                PageTrackerTimeListApiModel.PageBeanBean.PageDataBean bean = (PageTrackerTimeListApiModel.PageBeanBean.PageDataBean) mAdapter.getItem(position);
+                PageTrackerTimeListApiModel.PageBeanBean.PageDataBean bean = mAdapter.getItem(position);
                 assert bean != null;
                 intent.putExtra("trackerName", bean.getTrackerName());
                 intent.putExtra("expiredDate", bean.getExpiredDate());

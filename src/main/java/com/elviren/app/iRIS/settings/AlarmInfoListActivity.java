@@ -102,7 +102,7 @@ public class AlarmInfoListActivity extends BaseActivity implements BaseQuickAdap
                 Intent i = new Intent(AlarmInfoListActivity.this, AlarmInfoActivity.class);
                 // The row is read back from the adapter and handed on under the keys
                 // AlarmInfoActivity reads, with a tracker bean that carries the alarm's China flag.
-                AlarmListApiModel.PageBeanBean.PageDataBean bean = (AlarmListApiModel.PageBeanBean.PageDataBean) mAdapter.getItem(position);
+                AlarmListApiModel.PageBeanBean.PageDataBean bean = mAdapter.getItem(position);
                 assert bean != null;
                 TrackListApiModel.PageTrackerListBean.PageDataBean tracker = new TrackListApiModel.PageTrackerListBean.PageDataBean();
                 tracker.setTrackerStatus(new TrackListApiModel.PageTrackerListBean.PageDataBean.TrackerStatusBean());

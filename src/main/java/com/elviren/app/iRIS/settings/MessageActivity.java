@@ -109,7 +109,7 @@ public class MessageActivity extends BaseActivity implements BaseQuickAdapter.Re
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 L.d("onItemClick: ");
                 Intent i = new Intent(MessageActivity.this, MessageInfoActivity.class);
-                MessageListApiModel.PageBeanBean.PageDataBean bean = (MessageListApiModel.PageBeanBean.PageDataBean) mAdapter.getItem(position);
+                MessageListApiModel.PageBeanBean.PageDataBean bean = mAdapter.getItem(position);
                 String msgType;
                 // The detail screen receives the type as text: 0 gives "systemMessage", 1 gives
                 // "userMessage" and anything else gives an empty string. MessageInfoActivity

@@ -48,7 +48,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -151,7 +150,7 @@ public class MyDevicesActivity extends BaseActivity
                     // and the page bean of the tapped row.
                     bundle.putStringArrayList("onlineTrackers", onLineTrackers);
                     bundle.putSerializable("RealTimeDataBean", mAdapter.getRealDataBean(position));
-                    bundle.putSerializable("PageDataBean", (Serializable) mAdapter.getItem(position));
+                    bundle.putSerializable("PageDataBean", mAdapter.getItem(position));
                     i.putExtras(bundle);
                     startActivity(i);
                 }
@@ -206,7 +205,7 @@ public class MyDevicesActivity extends BaseActivity
                 Intent it = new Intent(MyDevicesActivity.this, SetUpActivity.class);
                 // Only the tracker id is passed, under the key "tracker id". SetUpActivity reads
                 // that exact key and loads everything else from the server.
-                it.putExtra("tracker id", ((TrackListApiModel.PageTrackerListBean.PageDataBean) mAdapter.getItem(position)).getTrackerId());
+                it.putExtra("tracker id", mAdapter.getItem(position).getTrackerId());
                 startActivity(it);
                 // Closes the open swipe menu after starting the settings screen.
                 mAdapter.closeMenu();
