@@ -153,7 +153,6 @@ public class State {
 
     /** Turns the seed's relative times ("ago" minutes, "expiresInDays") into dates. */
     private void init() {
-        String now = fmt(System.currentTimeMillis());
         for (Tracker t : trackers) {
             t.expiredDate = LocalDate.now().plusDays(t.expiresInDays == null ? 365 : t.expiresInDays).toString();
             t.createTime = t.updateTime = fmt(ago(60 * 24 * 90));

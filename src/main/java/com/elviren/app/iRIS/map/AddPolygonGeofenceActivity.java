@@ -194,8 +194,7 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
         // icon, or the default name from StringWithDefault, is looked up under images/online/ or
         // images/offline/ in the assets.
         String iconName = StringUtils.StringWithDefault(icon, "point_icon7.png");
-        Bitmap iconMap = ImageUtils.getImageFromAssetsFile(isOnline ? "images/online/" + iconName : "images/offline/" + iconName);
-        return iconMap;
+        return ImageUtils.getImageFromAssetsFile(isOnline ? "images/online/" + iconName : "images/offline/" + iconName);
     }
 
     protected void initWidgets() {

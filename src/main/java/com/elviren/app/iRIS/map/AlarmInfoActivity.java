@@ -414,9 +414,7 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
                     }
                 }
 
-                String snippetStr = snippet.toString();
-
-                tv.setText(snippetStr);
+                tv.setText(snippet.toString());
                 tv.setBackgroundResource(R.drawable.bg_info2);
 
                 // Anchors the TextView at the tapped marker's position, offset by the fixed
@@ -466,11 +464,9 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
             }
         }
 
-        String snippetStr = snippet.toString();
-
         // Stored on the marker; the adapter in onMapReady reads it back when the marker's info
         // window opens.
-        deviceMarker.setSnippet(snippetStr);
+        deviceMarker.setSnippet(snippet.toString());
     }
 
 

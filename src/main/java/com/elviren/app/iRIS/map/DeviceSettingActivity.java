@@ -182,12 +182,10 @@ public class DeviceSettingActivity extends BaseActivity {
     }
 
 
-    private String toUnitFormat(String xx) {
-        String str;
+    private String toUnitFormat(String number) {
         // Appends a space and the localized sec string to the given number text, for example "60"
         // becomes "60 sec".
-        str = xx + " " + UIUtils.getString(R.string.sec);
-        return str;
+        return number + " " + UIUtils.getString(R.string.sec);
     }
 
     @OnClick({R.id.parent, R.id.apply1, R.id.apply2, R.id.apply3, R.id.apply4, R.id.apply5})

@@ -137,8 +137,7 @@ public class MapActivity extends BaseActivity implements LocationListener {
     private Bitmap getIconBitMap(boolean online) {
         String iconName = StringUtils.StringWithDefault(realTimeDataBean.getTrackerIcon(), "point_icon7.png");
         String path = getPath(online) + iconName;
-        Bitmap bitmap = ImageUtils.getImageFromAssetsFile(path);
-        return bitmap;
+        return ImageUtils.getImageFromAssetsFile(path);
     }
 
 
@@ -205,12 +204,10 @@ public class MapActivity extends BaseActivity implements LocationListener {
     private void switchMapMode() {
         boolean isSelected = mapModelBtn.isSelected();
         if (mapType == 0 && gMap != null) {
-            int i = isSelected ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL;
-            gMap.setMapType(i);
+            gMap.setMapType(isSelected ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_NORMAL);
         }
         if (mapType == 1 && bMap != null) {
-            int i = isSelected ? BaiduMap.MAP_TYPE_SATELLITE : BaiduMap.MAP_TYPE_NORMAL;
-            bMap.setMapType(i);
+            bMap.setMapType(isSelected ? BaiduMap.MAP_TYPE_SATELLITE : BaiduMap.MAP_TYPE_NORMAL);
         }
     }
 
@@ -636,16 +633,14 @@ public class MapActivity extends BaseActivity implements LocationListener {
         disableMyLocation();
         mapType = (mapType + 1) % 2;
         DataSource.shareInstance().mapType = mapType;
-        int i = mapType == 0 ? R.drawable.google : R.drawable.baidu;
-        mapTypeBtn.setImageResource(i);
+        mapTypeBtn.setImageResource(mapType == 0 ? R.drawable.google : R.drawable.baidu);
         switchMap();
     }
 
     private void setMapMode() {
         mapModelBtn.setSelected(!mapModelBtn.isSelected());
         Boolean isSelected = mapModelBtn.isSelected();
-        int i = isSelected ? R.drawable.satellite_map_selected : R.drawable.satellite_map;
-        mapModelBtn.setImageResource(i);
+        mapModelBtn.setImageResource(isSelected ? R.drawable.satellite_map_selected : R.drawable.satellite_map);
         switchMapMode();
     }
 }

@@ -211,8 +211,7 @@ public class TrackHistoryActivity extends BaseActivity {
     }
 
     private String getPath(Boolean isOnline) {
-        String path = isOnline ? "images/online/" : "images/offline/";
-        return path;
+        return isOnline ? "images/online/" : "images/offline/";
     }
 
     /**

@@ -266,8 +266,7 @@ public class AddDeviceActivity extends BaseActivity {
             iconName = data.getStringExtra("iconName");
             String path = "file:///android_asset/images/online/" + iconName;
             Glide.with(Utils.getContext()).load(path).into(deviceIcon);
-            int sp = data.getIntExtra("selectedPosition", 0);
-            iconPosition = sp;
+            iconPosition = data.getIntExtra("selectedPosition", 0);
         }
         if ((resultCode == RESULT_OK) && (requestCode == 0)) { // the scanner's answer
             imeiTView.setText(data.getStringExtra("imei"));
