@@ -380,7 +380,6 @@ public class AddCircleGeofenceActivity extends BaseActivity implements GoogleMap
         builder.target(bDeviceLoc).zoom(bZoomLevel);
         bo.mapStatus(builder.build()).compassEnabled(false).zoomControlsEnabled(false);
         bFragment = SupportMapFragment.newInstance(bo);
-        getSupportFragmentManager();
         replaceFragment(R.id.map, bFragment);
     }
 

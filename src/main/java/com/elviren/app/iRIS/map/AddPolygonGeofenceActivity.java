@@ -360,7 +360,6 @@ public class AddPolygonGeofenceActivity extends BaseActivity implements GoogleMa
         builder.target(bDeviceLoc).zoom(zoomLevel);
         BaiduMapOptions bo = new BaiduMapOptions().mapStatus(builder.build()).compassEnabled(false).zoomControlsEnabled(false);
         bFragment = SupportMapFragment.newInstance(bo);
-        getSupportFragmentManager();
         replaceFragment(R.id.map, bFragment);
     }
 

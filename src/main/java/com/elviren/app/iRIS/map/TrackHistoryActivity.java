@@ -246,7 +246,6 @@ public class TrackHistoryActivity extends BaseActivity {
                 .zoomControlsEnabled(false);
 
         bFragment = SupportMapFragment.newInstance(bo);
-        getSupportFragmentManager();
         replaceFragment(R.id.map, bFragment);
     }
 

@@ -78,7 +78,6 @@ public class TrackHistorySearchActivity extends BaseActivity {
     protected void initWidgets() {
         initNavigationItem();
 
-        initNavigationItem();
         Date now = new Date();
         // now minus the local time of day (now shifted by the zone offset, modulo a day) gives
         // local midnight; with UTC+8 at 03:00 local (19:00 UTC) that is 16:00 UTC, 00:00 local.
