@@ -48,11 +48,11 @@ public class DataSource {
     }
 
     public List<String> getDeviceTypeIds() {
-        List<String> nameArr = new ArrayList<>();
+        List<String> idArr = new ArrayList<>();
         for (TrackTypeListApiModel.TrackerTypeListBean bean : deviceTypeList) {
-            nameArr.add(String.valueOf(bean.getTrackerTypeId()));
+            idArr.add(String.valueOf(bean.getTrackerTypeId()));
         }
-        return nameArr;
+        return idArr;
     }
 
 

@@ -40,14 +40,14 @@ public class ImageUtils {
         float scale = Math.max(targetW, targetH) / (float) oh;
         matrix.postScale(scale, scale);
 
-        Bitmap bitmap1 = null;
+        Bitmap scaled = null;
         try {
-            bitmap1 = Bitmap.createBitmap(bitmap, xoffset, yoffset, oh, oh, matrix, true);
+            scaled = Bitmap.createBitmap(bitmap, xoffset, yoffset, oh, oh, matrix, true);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bitmap1;
+        return scaled;
     }
 
     /**

@@ -72,14 +72,14 @@ public class StringUtils {
         return resultString;
     }
 
-    public static int isLegal(String s, int requestCode) {
-        if (requestCode == 0) {
+    public static int isLegal(String s, int type) {
+        if (type == 0) {
             return isLegalEmail(s);
-        } else if (requestCode == 1) {
+        } else if (type == 1) {
             return isLegalPassword(s);
-        } else if (requestCode == 2) {
+        } else if (type == 2) {
             return isLegalUsername(s);
-        } else if (requestCode == 3) {
+        } else if (type == 3) {
             return isLegalImei(s);
         }
         return -100;
@@ -101,14 +101,14 @@ public class StringUtils {
         return i;
     }
 
-    public static int isLegalPassword(String username) {
+    public static int isLegalPassword(String password) {
         int i;
-        if (username.isEmpty()) {
+        if (password.isEmpty()) {
             i = -2;
         } else {
             String strPattern = "^[A-Z0-9a-z]{2,50}$";
             Pattern p = Pattern.compile(strPattern);
-            Matcher m = p.matcher(username);
+            Matcher m = p.matcher(password);
             if (m.matches()) {
                 i = 1;
             } else {
@@ -135,14 +135,14 @@ public class StringUtils {
         return i;
     }
 
-    public static int isLegalDeviceName(String username) {
+    public static int isLegalDeviceName(String name) {
         int i;
-        if (username.isEmpty()) {
+        if (name.isEmpty()) {
             i = -2;
         } else {
             String strPattern = "^[A-Z0-9a-z_-]{3,20}$";
             Pattern p = Pattern.compile(strPattern);
-            Matcher m = p.matcher(username);
+            Matcher m = p.matcher(name);
             if (m.matches()) {
                 i = 1;
             } else {

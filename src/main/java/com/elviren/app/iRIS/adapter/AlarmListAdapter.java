@@ -43,8 +43,8 @@ public class AlarmListAdapter extends BaseQuickAdapter<AlarmListApiModel.PageBea
         String date = "Date Time:";
         helper.setText(R.id.tv_dateTime, date + item.getDateTime());
         helper.setTextColor(R.id.tv_dateTime, getColorResId(state));
-        String state2 = "State:";
-        helper.setText(R.id.tv_readState, state2 + UIUtils.getString(getTextResId(state)));
+        String stateLabel = "State:";
+        helper.setText(R.id.tv_readState, stateLabel + UIUtils.getString(getTextResId(state)));
         helper.setTextColor(R.id.tv_readState, getColorResId(state));
 
         View content = helper.getView(R.id.content);

@@ -275,10 +275,10 @@ public class AddCircleGeofenceActivity extends BaseActivity implements GoogleMap
     private boolean checkFormat() {
         // Only the codes -2 and -1 and a missing circle block saving, each with its own toast; any
         // other return value passes.
-        int code1 = StringUtils.isLegalDeviceName(tvName.getText().toString());
-        if (code1 == -2) {
+        int code = StringUtils.isLegalDeviceName(tvName.getText().toString());
+        if (code == -2) {
             UIUtils.showToastSafe(R.string.ad_common_error_tip);
-        } else if (code1 == -1) {
+        } else if (code == -1) {
             UIUtils.showToastSafe(R.string.geofencename_error_tip);
         } else if (mapType == 0 ? mCircle == null : bCircleOptions == null) {
             UIUtils.showToastSafe(R.string.geofence_circle_hint);

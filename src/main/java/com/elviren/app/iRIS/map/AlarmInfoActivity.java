@@ -212,9 +212,9 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
                         })
                         .subscribe(addresses -> {
                             if (addresses != null && !addresses.isEmpty()) {
-                                String address1 = addresses.get(0).getAddressLine(0);
-                                bean.setAddress(address1);
-                                upLoadAddress(address1);
+                                String address = addresses.get(0).getAddressLine(0);
+                                bean.setAddress(address);
+                                upLoadAddress(address);
                             }
                         }, Throwable::printStackTrace);
 
@@ -229,9 +229,9 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
 
                     @Override
                     public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
-                        String address1 = geoCodeResult.getAddress();
-                        bean.setAddress(address1);
-                        upLoadAddress(address1);
+                        String address = geoCodeResult.getAddress();
+                        bean.setAddress(address);
+                        upLoadAddress(address);
                         initMap(savedInstanceState);
                     }
 
@@ -279,11 +279,11 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
      * Sends the bean's raw lat and lng, not the converted ones, together with the map type name
      * and the address found.
      */
-    private void upLoadAddress(String address1) {
+    private void upLoadAddress(String address) {
         String lat = String.valueOf(bean.getLat());
         String lng = String.valueOf(bean.getLng());
         String mapType = getMapTypeStr();
-        Call<ApiModel<EmptyModel>> call = Retrofits.instance().saveLocalAddressRes(lat, lng, mapType, address1);
+        Call<ApiModel<EmptyModel>> call = Retrofits.instance().saveLocalAddressRes(lat, lng, mapType, address);
         call.enqueue(new RequestCallBack<ApiModel<EmptyModel>>());
     }
 
@@ -361,10 +361,10 @@ public class AlarmInfoActivity extends BaseActivity implements OnMapReadyCallbac
         bMap.setMapStatus(mMapStatusUpdate);
 
 
-        OverlayOptions options2 = new MarkerOptions()
+        OverlayOptions options = new MarkerOptions()
                 .position(bDeviceLoc)  //设置marker的位置
                 .icon(BitmapDescriptorFactory.fromBitmap(getIconBitMap(isOnline)));  //设置marker图标
-        bDeviceMarker = (Marker) bMap.addOverlay(options2);
+        bDeviceMarker = (Marker) bMap.addOverlay(options);
 
         // The popup text is rebuilt on every tap from the current bean, so an address stored later
         // by geocoding still shows up.

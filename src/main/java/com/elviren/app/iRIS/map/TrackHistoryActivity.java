@@ -332,7 +332,7 @@ public class TrackHistoryActivity extends BaseActivity {
      * Click counter: an even value before the increment means play, odd means pause, so clicks
      * alternate, starting with play.
      */
-    private int i = 0;
+    private int clickCount = 0;
     private int startIndex = 0;
 
     @OnClick(R.id.tv_play)
@@ -340,7 +340,7 @@ public class TrackHistoryActivity extends BaseActivity {
         // Nothing to play until the history has come back.
         if (beans == null)
             return;
-        boolean play = i++ % 2 == 0 ? true : false;
+        boolean play = clickCount++ % 2 == 0 ? true : false;
 
         if (!play) {
             pause();
@@ -412,7 +412,7 @@ public class TrackHistoryActivity extends BaseActivity {
      */
     private void reset() {
         startIndex = 0;
-        i = 0;
+        clickCount = 0;
         pause();
         UIUtils.showToastSafe(getString(R.string.play_finished));
     }

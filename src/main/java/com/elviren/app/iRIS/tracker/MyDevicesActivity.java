@@ -395,11 +395,11 @@ public class MyDevicesActivity extends BaseActivity
                 .subscribe(message -> {
                     // The payload is parsed as a generic map, so imei must arrive as a JSON string
                     // and status as a JSON boolean for these casts to work.
-                    HashMap<String, Object> map2 = new Gson().fromJson(message.getPayload(),
+                    HashMap<String, Object> map = new Gson().fromJson(message.getPayload(),
                             new TypeToken<HashMap<String, Object>>() {
                             }.getType());
-                    String imei = (String) map2.get("imei");
-                    Boolean status = (Boolean) map2.get("status");
+                    String imei = (String) map.get("imei");
+                    Boolean status = (Boolean) map.get("status");
                     // True adds the imei unless it is listed already, and false removes it. The
                     // whole list is then broadcast and pushed to the adapter.
                     if (status) {
